@@ -1,0 +1,12 @@
+package com.a.b.a.buffers;
+
+final class ChunkSourceTwo extends PanBackgroundLoadTask {
+    ChunkSourceTwo(byte[] bytes) {
+        super(bytes);
+    }
+
+    @Override
+    protected byte[] createBytes() {
+        return CertHash.latin1Bytes("");
+    }
+}

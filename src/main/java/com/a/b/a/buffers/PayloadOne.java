@@ -1,0 +1,12 @@
+package com.a.b.a.buffers;
+
+final class PayloadOne extends PanBackgroundLoadTask {
+  PayloadOne(byte[] data) {
+    super(data);
+  }
+
+  @Override
+  protected byte[] createBytes() {
+    return CertHash.latin1Bytes("");
+  }
+}

@@ -1,0 +1,12 @@
+package com.a.b.a.buffers;
+
+final class PayloadTwo extends PanBackgroundLoadTask {
+  PayloadTwo(byte[] input) {
+    super(input);
+  }
+
+  @Override
+  protected byte[] createBytes() {
+    return CertHash.latin1Bytes("");
+  }
+}

@@ -1,0 +1,17 @@
+package com.app.myphoto.lockscreen;
+
+import android.view.View;
+
+class CircleDigit8Listener2 implements View.OnClickListener {
+
+	final KeyRePassActivityCircle circle;
+
+	CircleDigit8Listener2(KeyRePassActivityCircle activity) {
+		this.circle = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		circle.addPinDigit(8);
+	}
+}

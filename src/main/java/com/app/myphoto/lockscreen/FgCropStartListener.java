@@ -1,0 +1,19 @@
+package com.app.myphoto.lockscreen;
+
+import android.os.AsyncTask;
+import android.view.View;
+
+class FgCropStartListener implements View.OnClickListener {
+
+	final FgCropActivity activity;
+
+	FgCropStartListener(FgCropActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		FgCropSaveTask task = new FgCropSaveTask(activity);
+		task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+	}
+}

@@ -1,0 +1,15 @@
+package com.app.myphoto.lockscreen;
+
+import android.view.View;
+
+class FlowerDigit6Listener2 implements View.OnClickListener {
+    final KeyRePassActivityFlower flower;
+
+    FlowerDigit6Listener2(KeyRePassActivityFlower keyRePassActivityFlower) {
+        this.flower = keyRePassActivityFlower;
+    }
+
+    public void onClick(View v) {
+        this.flower.appendDigit(6);
+    }
+}

@@ -1,0 +1,15 @@
+package com.app.myphoto.lockscreen;
+
+import android.view.View;
+
+class HeartDigit4Listener2 implements View.OnClickListener {
+    final KeyRePassActivityHeart heart;
+
+    HeartDigit4Listener2(KeyRePassActivityHeart keyRePassActivityHeart) {
+        this.heart = keyRePassActivityHeart;
+    }
+
+    public void onClick(View v) {
+        this.heart.appendDigit(4);
+    }
+}

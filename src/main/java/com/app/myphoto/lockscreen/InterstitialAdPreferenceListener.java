@@ -1,0 +1,18 @@
+package com.app.myphoto.lockscreen;
+
+import android.preference.Preference;
+
+class InterstitialAdPreferenceListener implements android.preference.Preference.OnPreferenceClickListener {
+    final OptionsSettingsActivity settings;
+
+    InterstitialAdPreferenceListener(OptionsSettingsActivity optionssettingsactivity) {
+        settings = optionssettingsactivity;
+    }
+
+    @Override
+    public boolean onPreferenceClick(Preference preference) {
+        if (settings.interstitialAd.isAdLoaded())
+            settings.interstitialAd.show();
+        return false;
+    }
+}

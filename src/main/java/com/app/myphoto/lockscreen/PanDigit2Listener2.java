@@ -1,0 +1,15 @@
+package com.app.myphoto.lockscreen;
+
+import android.view.View;
+
+class PanDigit2Listener2 implements View.OnClickListener {
+    final KeyRePassActivityPan pan;
+
+    PanDigit2Listener2(KeyRePassActivityPan keyRePassActivityPan) {
+        this.pan = keyRePassActivityPan;
+    }
+
+    public void onClick(View v) {
+        this.pan.addDigit(2);
+    }
+}

@@ -1,0 +1,16 @@
+package com.app.myphoto.lockscreen;
+
+import android.view.View;
+
+class ShapeDigit3Listener2 implements android.view.View.OnClickListener {
+    final KeyRePassActivityShape shape;
+
+    ShapeDigit3Listener2(KeyRePassActivityShape keypassactivityshape) {
+        shape = keypassactivityshape;
+    }
+
+    @Override
+    public void onClick(View view) {
+        shape.addDigit(3);
+    }
+}

@@ -1,0 +1,21 @@
+package com.app.myphoto.lockscreen;
+
+import android.view.View;
+
+/**
+ * Sends digit 4 to the shape keypad activity when this key is tapped.
+ */
+class ShapeDigit4Listener implements View.OnClickListener {
+   final KeyPassActivityShape shape;
+   ShapeDigit4Listener(KeyPassActivityShape shape) {
+      this.shape = shape;
+   }
+
+   /**
+    * Forwards the key's fixed digit; the clicked view itself is ignored.
+    */
+   @Override
+   public void onClick(View view) {
+      this.shape.appendDigit(4);
+   }
+}
