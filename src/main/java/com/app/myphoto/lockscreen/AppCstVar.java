@@ -8,9 +8,11 @@ public class AppCstVar extends Application {
 	private boolean locked = false;
 	private boolean saved = false;
 	private boolean cropped = false;
+	private boolean adShown = false;
 
 	private Bitmap wallpaper;
 	private Bitmap croppedBitmap;
+	private Bitmap blurBitmap;
 	private String imagePath;
 
 	public void setCropped(boolean cropped) {
@@ -21,15 +23,38 @@ public class AppCstVar extends Application {
 		return this.locked;
 	}
 
-	public Bitmap getWallpaper() {
+	/** The chosen photo (named so as not to hide Context.getWallpaper()). */
+	public Bitmap getBitmap() {
 		return wallpaper;
+	}
+
+	/** The blurred photo. */
+	public Bitmap getBlurBitmap() {
+		return blurBitmap;
+	}
+
+	public void setBlurBitmap(Bitmap blurBitmap) {
+		this.blurBitmap = blurBitmap;
+	}
+
+	/** The keypad background: the blurred photo. */
+	public Bitmap getKeypadBitmap() {
+		return blurBitmap;
+	}
+
+	public boolean isAdShown() {
+		return adShown;
+	}
+
+	public void setAdShown(boolean adShown) {
+		this.adShown = adShown;
 	}
 
 	public Bitmap getCroppedBitmap() {
 		return croppedBitmap;
 	}
 
-	public void setWallpaper(Bitmap wallpaper) {
+	public void setBitmap(Bitmap wallpaper) {
 		this.wallpaper = wallpaper;
 	}
 

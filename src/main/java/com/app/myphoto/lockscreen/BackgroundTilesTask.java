@@ -18,8 +18,8 @@ class BackgroundTilesTask extends AsyncTask {
 	protected Void buildTiles(final Void... params) {
 		    
 		Bitmap checkbitmap;
-		if (activity.appState.loadBlurBackground() != null){
-			checkbitmap = activity.appState.loadBlurBackground();
+		if (activity.appState.getBlurBitmap() != null){
+			checkbitmap = activity.appState.getBlurBitmap();
 		} else {
 			checkbitmap = activity.loadBackgroundImage();
 		}

@@ -16,8 +16,8 @@ class CircleFrameTask2 extends AsyncTask<Void, Void, Void> {
 	protected Void composeFrame(Void... params) {
 		Bitmap backImage;
 
-		if (circle.appState.getBlurredImage() != null)
-			backImage = circle.appState.getBlurredImage();
+		if (circle.appState.getBitmap() != null)
+			backImage = circle.appState.getBitmap();
 		else
 			backImage = circle.loadBackImage();
 

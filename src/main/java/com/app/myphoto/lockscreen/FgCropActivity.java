@@ -82,7 +82,7 @@ public class FgCropActivity extends Activity {
 		app = (AppCstVar) getApplicationContext();
 		cropView = (CropImageView) findViewById(R.id.CropImageView);
 		cropView.setAspectRatio(aspectRatioX, aspectRatioY);
-		Bitmap bitmap = app.getWallpaper();
+		Bitmap bitmap = app.getBitmap();
 		cropView.setImageBitmap(bitmap);
 
 		findViewById(R.id.cancel).setOnClickListener(new FgCropFinishListener(this));

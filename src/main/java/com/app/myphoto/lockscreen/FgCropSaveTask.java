@@ -24,7 +24,7 @@ class FgCropSaveTask extends AsyncTask<Void, Void, Void> {
         if (this.activity.croppedBitmap.getWidth() >= width || this.activity.croppedBitmap.getHeight() >= height) {
             this.activity.croppedBitmap = this.activity.scaleBitmap(this.activity.croppedBitmap, height, width);
         }
-        this.activity.appState.setBackgroundBitmap(this.activity.croppedBitmap);
+        this.activity.appState.setBitmap(this.activity.croppedBitmap);
         this.activity.editor.putString("image_bg", FgCropActivity.encodeBitmap(this.activity.croppedBitmap));
         this.activity.editor.commit();
         Log.i("preference set...", "ok");

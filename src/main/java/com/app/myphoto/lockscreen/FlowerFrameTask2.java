@@ -14,8 +14,8 @@ class FlowerFrameTask2 extends AsyncTask {
 
     protected Void compute(Void... params) {
         Bitmap templateImage;
-        if (this.flower.appState.getBackgroundBitmap() != null) {
-            templateImage = this.flower.appState.getBackgroundBitmap();
+        if (this.flower.appState.getBitmap() != null) {
+            templateImage = this.flower.appState.getBitmap();
         } else {
             templateImage = this.flower.loadBackground();
         }

@@ -14,8 +14,8 @@ class HeartFrameTask2 extends AsyncTask<Void, Void, Void> {
 
     protected Void doInBackground(Void... params) {
         Bitmap templateImage;
-        if (this.heart.appState.getBackgroundBitmap() != null) {
-            templateImage = this.heart.appState.getBackgroundBitmap();
+        if (this.heart.appState.getBitmap() != null) {
+            templateImage = this.heart.appState.getBitmap();
         } else {
             templateImage = this.heart.loadBackground();
         }

@@ -92,8 +92,8 @@ public class KeyPassActivityCircle extends Activity {
                 (R.id.pin_keypad);
         // A cached c() bitmap is used as it is, without rescaling; only when it is null is a
         // blurred background loaded.
-        if (appState.c() != null) {
-            keypadLayout.setBackgroundDrawable(new BitmapDrawable(appState.c()));
+        if (appState.getKeypadBitmap() != null) {
+            keypadLayout.setBackgroundDrawable(new BitmapDrawable(appState.getKeypadBitmap()));
         } else {
             Bitmap scaled = loadBlurredBackground();
             keypadLayout.setBackgroundDrawable(new BitmapDrawable(scaled));
@@ -217,8 +217,8 @@ public class KeyPassActivityCircle extends Activity {
         if (f.exists()) {
             return BitmapDecoder.decodeFileScaled(f, screenWidth, screenHeight);
         }
-        if (appState.b() != null) {
-            return appState.b();
+        if (appState.getBlurBitmap() != null) {
+            return appState.getBlurBitmap();
         }
         return BitmapDecoder.decodeResourceScaled(this, R.drawable.back, screenWidth, screenHeight);
     }

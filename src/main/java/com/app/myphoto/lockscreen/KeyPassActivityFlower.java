@@ -93,8 +93,8 @@ public class KeyPassActivityFlower extends Activity {
         keypadLayout = (RelativeLayout) findViewById
                 (R.id.pin_keypad);
         // use the cached background or fall back to the blurred image
-        if (appState.c() != null) {
-            keypadLayout.setBackgroundDrawable(new BitmapDrawable(appState.c()));
+        if (appState.getKeypadBitmap() != null) {
+            keypadLayout.setBackgroundDrawable(new BitmapDrawable(appState.getKeypadBitmap()));
         } else {
             Bitmap scaled = loadBlurredBackground();
             keypadLayout.setBackgroundDrawable(new BitmapDrawable(scaled));
@@ -209,7 +209,7 @@ public class KeyPassActivityFlower extends Activity {
     }
 
     /**
-     * Fallback chain: blurred JPEG on external storage, then appState.b(), then the bundled back
+     * Fallback chain: blurred JPEG on external storage, then appState.getBlurBitmap(), then the bundled back
      * drawable scaled to the screen.
      */
     private Bitmap loadBlurredBackground() {
@@ -218,8 +218,8 @@ public class KeyPassActivityFlower extends Activity {
         if (f.exists()) {
             return BitmapDecoder.decodeFileScaled(f, screenWidth, screenHeight);
         }
-        if (appState.b() != null) {
-            return appState.b();
+        if (appState.getBlurBitmap() != null) {
+            return appState.getBlurBitmap();
         }
         return BitmapDecoder.decodeResourceScaled(this, R.drawable.back, screenWidth, screenHeight);
     }

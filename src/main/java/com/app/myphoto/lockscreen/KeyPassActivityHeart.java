@@ -200,7 +200,7 @@ public class KeyPassActivityHeart extends Activity {
      * Tries the blurimage.JPEG file on external storage first, then a blur bitmap held by the
      * application object, and finally the bundled back drawable scaled to the screen.
      */
-    private Bitmap loadBlurBackground(){
+    private Bitmap getBlurBitmap(){
 
         String packageName = this.getPackageName();
         File imgFile = new  File(Environment.getExternalStorageDirectory()
@@ -210,8 +210,8 @@ public class KeyPassActivityHeart extends Activity {
             return  BitmapDecoder.decodeFileScaled(imgFile,screenWidth,screenHeight);
         }else{
             //last check
-            if(appState.getBlurBackground() != null){
-                return appState.getBlurBackground();
+            if(appState.getBlurBitmap() != null){
+                return appState.getBlurBitmap();
             }  else {  return BitmapDecoder.decodeResourceScaled(KeyPassActivityHeart.this, R.drawable.back,screenWidth,screenHeight);}
         }
     }
@@ -325,11 +325,11 @@ public class KeyPassActivityHeart extends Activity {
 
         keypadLayout = (RelativeLayout) this.findViewById(R.id.pin_keypad);
         //set blur
-        if(appState.getKeypadBackground() != null){
+        if(appState.getKeypadBitmap() != null){
             keypadLayout.setBackgroundDrawable(new BitmapDrawable(appState
-                    .getKeypadBackground()));
+                    .getKeypadBitmap()));
         }  else {
-            keypadLayout.setBackgroundDrawable(new BitmapDrawable(loadBlurBackground()));
+            keypadLayout.setBackgroundDrawable(new BitmapDrawable(getBlurBitmap()));
         }
 
         button0.setOnClickListener(  new HeartDigit0Listener(this));

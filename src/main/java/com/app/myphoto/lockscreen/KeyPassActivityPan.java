@@ -191,7 +191,7 @@ public class KeyPassActivityPan extends Activity {
      * Falls back from the blurimage.JPEG file, to the application's blur bitmap, to the bundled
      * back drawable.
      */
-    private Bitmap loadBlurBackground(){
+    private Bitmap getBlurBitmap(){
 
         String packageName = this.getPackageName();
         File imgFile = new  File(Environment.getExternalStorageDirectory()
@@ -201,8 +201,8 @@ public class KeyPassActivityPan extends Activity {
             return  BitmapDecoder.decodeFileScaled(imgFile,screenWidth,screenHeight);
         }else{
             //last check
-            if(appState.getBlurBackground() != null){
-                return appState.getBlurBackground();
+            if(appState.getBlurBitmap() != null){
+                return appState.getBlurBitmap();
             }  else {  return BitmapDecoder.decodeResourceScaled(KeyPassActivityPan.this, R.drawable.back,screenWidth,screenHeight);}
         }
     }
@@ -314,11 +314,11 @@ public class KeyPassActivityPan extends Activity {
 
         keypadLayout = (RelativeLayout) this.findViewById(R.id.pin_keypad);
         //set blur
-        if(appState.getKeypadBackground() != null){
+        if(appState.getKeypadBitmap() != null){
             keypadLayout.setBackgroundDrawable(new BitmapDrawable(appState
-                    .getKeypadBackground()));
+                    .getKeypadBitmap()));
         }  else {
-            keypadLayout.setBackgroundDrawable(new BitmapDrawable(loadBlurBackground()));
+            keypadLayout.setBackgroundDrawable(new BitmapDrawable(getBlurBitmap()));
         }
 
         button0.setOnClickListener(  new PanDigit0Listener(this));

@@ -98,10 +98,10 @@ public class KeyRePassActivity extends Activity {
 		pinDigit4 = (TextView) findViewById(R.id.pspbtn4);
 		keypadLayout = (RelativeLayout) findViewById(R.id.pin_keypad);
 
-		if (appState.getKeypadBackground() != null) {
+		if (appState.getKeypadBitmap() != null) {
 
 			keypadLayout
-					.setBackgroundDrawable(new BitmapDrawable(appState.getKeypadBackground()));
+					.setBackgroundDrawable(new BitmapDrawable(appState.getKeypadBitmap()));
 		} else {
 			keypadLayout.setBackgroundDrawable(new BitmapDrawable(
 					loadBlurImage()));

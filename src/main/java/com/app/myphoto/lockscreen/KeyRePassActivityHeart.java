@@ -150,7 +150,7 @@ public class KeyRePassActivityHeart extends Activity {
 		}
 	}
 
-	private Bitmap loadBlurBackground() {
+	private Bitmap getBlurBitmap() {
 		String mPath = this.getPackageName();
 		Bitmap bitBackground = null;
 		File background_file = new File(Environment
@@ -159,8 +159,8 @@ public class KeyRePassActivityHeart extends Activity {
 			bitBackground = BitmapDecoder.decodeFileScaled(background_file,
 					screenWidth, screenHeight);
 		} else {
-			if (appState.b() != null) {
-				bitBackground = appState.b();
+			if (appState.getBlurBitmap() != null) {
+				bitBackground = appState.getBlurBitmap();
 			} else {
 				bitBackground = BitmapDecoder.decodeResourceScaled(this,
 						R.drawable.back, screenWidth, screenHeight);
@@ -294,12 +294,12 @@ public class KeyRePassActivityHeart extends Activity {
 		pinDot4 = ((TextView) findViewById(R.id.pspbtn4));
 
 		keypadLayout = ((RelativeLayout) findViewById(R.id.pin_keypad));
-		if (appState.c() != null) {
+		if (appState.getKeypadBitmap() != null) {
 			keypadLayout
-					.setBackgroundDrawable(new BitmapDrawable(appState.c()));
+					.setBackgroundDrawable(new BitmapDrawable(appState.getKeypadBitmap()));
 		} else {
 			keypadLayout.setBackgroundDrawable(new BitmapDrawable(
-					loadBlurBackground()));
+					getBlurBitmap()));
 		}
 
 		((Button) zeroButton)

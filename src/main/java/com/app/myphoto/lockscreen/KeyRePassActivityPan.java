@@ -127,14 +127,14 @@ public class KeyRePassActivityPan extends Activity {
 	     keypadLayout = (RelativeLayout)findViewById(R.id.pin_keypad);
 	     // A keypad bitmap already held by the application object is used first. Only when it is
 	     // null is the blurred image loaded from storage or resources.
-	     if(appContext.getKeypadBackground() != null)
+	     if(appContext.getKeypadBitmap() != null)
 	     {
-	    	 	final Drawable   drw =new BitmapDrawable(appContext.getKeypadBackground());
+	    	 	final Drawable   drw =new BitmapDrawable(appContext.getKeypadBitmap());
 	    	 	keypadLayout.setBackgroundDrawable(drw);
 	     }
 	     else
 	     {
-	    	 	      final Drawable   drw = new BitmapDrawable(loadBlurBackground());
+	    	 	      final Drawable   drw = new BitmapDrawable(getBlurBitmap());
 	    	 	keypadLayout.setBackgroundDrawable(drw);
 	     }
 	   
@@ -308,7 +308,7 @@ public class KeyRePassActivityPan extends Activity {
 	   * Order of preference: blurimage.JPEG on external storage, then the blur bitmap cached on
 	   * the application object, then the bundled back drawable.
 	   */
-	  private Bitmap loadBlurBackground()
+	  private Bitmap getBlurBitmap()
 	  {
 		  String m_appName = this.getPackageName();
 		  Bitmap m_bitmap = null;

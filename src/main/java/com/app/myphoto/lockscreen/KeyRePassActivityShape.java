@@ -126,14 +126,14 @@ public class KeyRePassActivityShape extends Activity {
 	     keypadLayout = (RelativeLayout)findViewById(R.id.pin_keypad);
 	     // The application object's keypad bitmap wins when it is set. Otherwise the blurred
 	     // background is loaded here.
-	     if(appContext.getKeypadBackground() != null)
+	     if(appContext.getKeypadBitmap() != null)
 	     {
-	    	 	final Drawable   drw =new BitmapDrawable(appContext.getKeypadBackground());
+	    	 	final Drawable   drw =new BitmapDrawable(appContext.getKeypadBitmap());
 	    	 	keypadLayout.setBackgroundDrawable(drw);
 	     }
 	     else
 	     {
-	    	 	      final Drawable   drw = new BitmapDrawable(loadBlurBackground());
+	    	 	      final Drawable   drw = new BitmapDrawable(getBlurBitmap());
 	    	 	keypadLayout.setBackgroundDrawable(drw);
 	     }
 	   
@@ -308,7 +308,7 @@ public class KeyRePassActivityShape extends Activity {
 	   * Tries blurimage.JPEG on storage, then the application's cached blur bitmap, then the
 	   * bundled back drawable.
 	   */
-	  private Bitmap loadBlurBackground()
+	  private Bitmap getBlurBitmap()
 	  {
 		  String m_appName = this.getPackageName();
 		  Bitmap m_bitmap = null;

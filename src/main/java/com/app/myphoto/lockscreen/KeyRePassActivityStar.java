@@ -195,7 +195,7 @@ public class KeyRePassActivityStar extends Activity {
           
   		/**
   		 * Uses the blurred image file if it exists. If not, it tries the bitmap held by
-  		 * appState.b(), and finally the default drawable.
+  		 * appState.getBlurBitmap(), and finally the default drawable.
   		 */
   		private Bitmap loadBlurredImage() {
   			String pname = this.getPackageName();
@@ -209,8 +209,8 @@ public class KeyRePassActivityStar extends Activity {
   				return myBitmap;
   			
   			}else{
-  				if (appState.b() != null){
-    				Bitmap bmap = appState.b();
+  				if (appState.getBlurBitmap() != null){
+    				Bitmap bmap = appState.getBlurBitmap();
     				
     				return bmap;
     			}else{
@@ -396,8 +396,8 @@ public class KeyRePassActivityStar extends Activity {
 		pinKeypadLayout = (RelativeLayout) this.findViewById(R.id.pin_keypad);		
 		
 		//global variable
-		if (appState.c() != null){
-			pinKeypadLayout.setBackgroundDrawable(new BitmapDrawable(appState.c()));
+		if (appState.getKeypadBitmap() != null){
+			pinKeypadLayout.setBackgroundDrawable(new BitmapDrawable(appState.getKeypadBitmap()));
 		}else{
 			pinKeypadLayout.setBackgroundDrawable(new BitmapDrawable(loadBlurredImage()));
 			}

@@ -14,8 +14,8 @@ class PanFrameTask2 extends AsyncTask<Void, Void, Void> {
 
     protected Void doInBackground(Void... params) {
         Bitmap templateImage;
-        if (this.pan.appContext.getBackgroundBitmap() != null) {
-            templateImage = this.pan.appContext.getBackgroundBitmap();
+        if (this.pan.appContext.getBitmap() != null) {
+            templateImage = this.pan.appContext.getBitmap();
         } else {
             templateImage = this.pan.loadBackground();
         }

@@ -16,8 +16,8 @@ class RePassTileTask extends AsyncTask<Void, Void, Void>  {
 
 		Bitmap backImage;
 
-		if (activity.appState.getBlurredImage() != null)
-			backImage = activity.appState.getBlurredImage();
+		if (activity.appState.getBitmap() != null)
+			backImage = activity.appState.getBitmap();
 		else
 			backImage = activity.loadBackImage();
 

@@ -23,6 +23,7 @@ class SaveImageTask extends AsyncTask<Void, Void, Void> {
 
         Bitmap blurBMP = photoActivity.blurBitmap(photoActivity.appState.getBitmap(), 25);
         photoActivity.saveBitmap(blurBMP, "blurimage.JPEG");
+        photoActivity.appState.setBlurBitmap(blurBMP);
 
         return null;
     }

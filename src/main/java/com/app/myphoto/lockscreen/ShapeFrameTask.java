@@ -16,8 +16,8 @@ class ShapeFrameTask extends AsyncTask<Void, Void, Void> {
 	protected Void composeFrame(Void... params) {
 		Bitmap backImage;
 
-		if (shape.appState.getBlurredImage() != null)
-			backImage = shape.appState.getBlurredImage();
+		if (shape.appState.getBitmap() != null)
+			backImage = shape.appState.getBitmap();
 		else
 			backImage = shape.loadBackgroundImage();
 

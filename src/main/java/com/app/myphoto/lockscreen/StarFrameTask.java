@@ -16,8 +16,8 @@ class StarFrameTask extends AsyncTask<Void, Void, Void> {
 	protected Void composeFrame(Void... params) {
 		Bitmap backImage;
 
-		if (star.appState.getBlurredImage() != null)
-			backImage = star.appState.getBlurredImage();
+		if (star.appState.getBitmap() != null)
+			backImage = star.appState.getBitmap();
 		else
 			backImage = star.loadBackgroundImage();
 

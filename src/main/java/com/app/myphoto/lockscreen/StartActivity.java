@@ -20,9 +20,6 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
-import com.facebook.ads.Ad;
-import com.facebook.ads.AdError;
-import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
@@ -54,35 +51,8 @@ public class StartActivity extends Activity{
 		dialog.setTitle("");
 		dialog.setCancelable(true);
 		
-		dialog.findViewById(R.id.ok).setOnClickListener(new OnClickListener()
-		{
-	            public void onClick(View v)
-				{
-	            	dialog.dismiss();
-	            	 				
-	            	// Sharing
-	            	Intent sendIntent = new Intent(Intent.ACTION_SEND);
-	                //here you can choose share option
-					sendIntent.setType("text/plain");
-					// <in shareData write your body of message>
-					String shareStr = getString(R.string.share1);
-					sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareStr+"https://play.google.com/store/apps/details?id="+"com.app.myphoto.lockscreen");
-					startActivity(sendIntent);
-				
-									
-				}
-		});
-		dialog.findViewById(R.id.no).setOnClickListener(new OnClickListener()
-		  {
-			public void onClick(View v)
-			{
-				dialog.dismiss();
-				// Declining the share prompt exits the app. Choosing OK dismisses the dialog but
-				// leaves this activity open.
-				StartActivity.this.finish();
-				
-			}
-		});
+		dialog.findViewById(R.id.ok).setOnClickListener(new ShareDialogOkListener(this, dialog));
+		dialog.findViewById(R.id.no).setOnClickListener(new ShareDialogNoListener(this, dialog));
 		
 		dialog.show();
 
@@ -94,9 +64,8 @@ public class StartActivity extends Activity{
     /**
      * Without a network, back just exits. With a network and "isFirstt" set, the counter
      * increments on each back press while it is 40 or less. Once it exceeds 40, for example at 41,
-     * the share dialog appears on every press and the counter is no longer updated. Nothing in
-     * this class sets "isFirstt", so unless it is set elsewhere the dialog shows on every back
-     * press.
+     * the share dialog appears on every press and the counter is no longer updated. The dialog's
+     * buttons (ShareDialogOkListener, ShareDialogNoListener) set "isFirstt" and reset the counter.
      */
     @Override
 	public void onBackPressed() {
@@ -143,9 +112,9 @@ public class StartActivity extends Activity{
         
         // These three calls reset the flags in the shared application state on every launch of
         // this screen.
-        appState.b(false);
-        appState.a(false);
-        appState.c(false);
+        appState.setSaved(false);
+        appState.setLocked(false);
+        appState.setCropped(false);
         
                
         appButton1 = (Button) findViewById(R.id.btn_app1); 
@@ -299,23 +268,7 @@ public class StartActivity extends Activity{
         adContainer.addView(adView);
        
         // Set an ad listener.
-        adView.setAdListener(new AdListener() {
-            @Override
-            public void onError(Ad ad, AdError error) {
-                // Ad error callback
-            }
-
-            @Override
-            public void onAdLoaded(Ad ad) {
-                // Ad loaded callback
-            }
-
-            @Override
-            public void onAdClicked(Ad ad) {
-                // Ad clicked callback
-            	
-            }
-        });
+        adView.setAdListener(new StartAdListener(this));
 
         // Request an ad
         adView.loadAd();

@@ -533,8 +533,8 @@ public class TopService extends Service {
 		if (potentialFile.exists()) {
 			reBitmap = BitmapDecoder.decodeFileScaled(potentialFile, screenWidth, screenHeight);
 		} else {
-			if(app.loadBlurBackground() != null){
-				reBitmap   = app.loadBlurBackground();
+			if(app.getBlurBitmap() != null){
+				reBitmap   = app.getBlurBitmap();
 			}else    { reBitmap = BitmapDecoder.decodeResourceScaled(appContext, R.drawable.back, screenWidth, screenHeight); }
 		} 
 		return reBitmap;
