@@ -1,6 +1,5 @@
 package com.app.myphoto.lockscreen;
 
-import android.app.Dialog;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -14,8 +13,6 @@ import android.preference.Preference.OnPreferenceClickListener;
 import android.preference.PreferenceActivity;
 import android.preference.PreferenceScreen;
 import android.util.Log;
-import android.view.View;
-import android.view.View.OnClickListener;
 import android.widget.RelativeLayout;
 
 import com.facebook.ads.AdSize;
@@ -50,9 +47,8 @@ public class OptionsSettingsActivity extends PreferenceActivity {
 	}
 
 	/**
-	 * Starts LKDuty whenever the "lock_enable" box is checked. It is called on create, on click
-	 * and on pause, so the service is started again whenever any of these runs while the box is
-	 * checked.
+	 * Starts LKDuty whenever the "lock_enable" box is checked. It is called on create and on
+	 * pause; a click on the box goes to LockServiceToggleListener, which starts or stops it.
 	 */
 	public void startLockServiceIfEnabled() {
 		CheckBoxPreference mCheckBoxPreference = (CheckBoxPreference) findPreference("lock_enable");
@@ -91,109 +87,32 @@ public class OptionsSettingsActivity extends PreferenceActivity {
 		startLockServiceIfEnabled();
 		
 		//=============================================================
-		mCheckBoxPreference.setOnPreferenceClickListener(new OnPreferenceClickListener() {
-			
-			// The click listener runs before the checkbox toggles its state. isChecked() here may
-			// therefore still return the old value. Returning false lets the default toggle go
-			// ahead.
-			public boolean onPreferenceClick(Preference preference) {
-				startLockServiceIfEnabled();
-				return false;
-			}
-			
-		});
+		mCheckBoxPreference.setOnPreferenceClickListener(new LockServiceToggleListener(this));
 
 		//====================Vibration preference==================
 		CheckBoxPreference mCheckBoxPreferenceVibrate = (CheckBoxPreference) findPreference("vibration_enable");
 		
-		mCheckBoxPreferenceVibrate.setOnPreferenceClickListener(new OnPreferenceClickListener() {
-			
-			public boolean onPreferenceClick(Preference preference) {
-				
-				return false;
-			}
-			
-		});
+		mCheckBoxPreferenceVibrate.setOnPreferenceClickListener(new VibrationPreferenceListener(this));
 		
 		//*********theme
 		Preference themePref = findPreference("theme");
 
-		themePref.setOnPreferenceClickListener(new OnPreferenceClickListener() {
-
-			public boolean onPreferenceClick(Preference preference) {
-
-				Intent i = new Intent(OptionsSettingsActivity.this, ThemeActivity.class);
-				startActivity(i);
-				return false;
-			}
-
-		});
+		themePref.setOnPreferenceClickListener(new ThemeOpenListener(this));
 		//**********
 		
 		//====================Background preference==================
 		Preference wallpaperPref = findPreference("pip_frame");
 		
-		wallpaperPref.setOnPreferenceClickListener(new OnPreferenceClickListener() {
-			
-			public boolean onPreferenceClick(Preference preference) {
-				
-				final Dialog dialog = new Dialog(OptionsSettingsActivity.this, R.style.FullHeightDialog);
-				dialog.setContentView(R.layout.wallpaperdialog);
-				dialog.setTitle("");
-				dialog.setCancelable(true);
-		        
-				dialog.findViewById(R.id.choose_gallery).setOnClickListener(new OnClickListener()
-				{
-					public void onClick(View v)
-					{
-						Intent intent = new Intent(OptionsSettingsActivity.this,GalleryActivity.class);
-						startActivity(intent);
-						dialog.cancel();
-					}
-				});
-				
-				dialog.findViewById(R.id.choose_local).setOnClickListener(new OnClickListener()
-				{
-					public void onClick(View v)
-					{
-					Intent intent = new Intent(OptionsSettingsActivity.this,WallpapersActivityMine.class);
-					startActivity(intent);
-					dialog.cancel();
-					}
-				});
-				
-				dialog.show();
-				
-				return false;
-			}
-			
-		});
+		wallpaperPref.setOnPreferenceClickListener(new WallpaperOpenListener(this));
 		
 		//====================Change passcode preference==================
 		passcodePref = (PreferenceScreen) findPreference("passcode");
 		
-		passcodePref.setOnPreferenceClickListener(new OnPreferenceClickListener() {
-
-			public boolean onPreferenceClick(Preference preference) {
-				Intent passcodeIntent = new Intent(OptionsSettingsActivity.this, SetPasscodeActivity.class);
-				// Request code 5 is used for both the passcode screen and the email backup screen.
-				// This class defines no onActivityResult.
-				startActivityForResult(passcodeIntent, 5);
-				return false;
-			}
-			
-		});
+		passcodePref.setOnPreferenceClickListener(new PasscodePrefListener(this));
 		
 		//====================Change passcode backup email==================
 		Preference passcodeBackupPref = (Preference) findPreference("passcode_backup");
-		passcodeBackupPref.setOnPreferenceClickListener(new OnPreferenceClickListener() {
-			public boolean onPreferenceClick(Preference preference) {
-				Intent passcodeIntent = new Intent(OptionsSettingsActivity.this, EmailPasswordActivity.class);
-				startActivityForResult(passcodeIntent, 5);
-				return false;
-			}
-			
-		});
+		passcodeBackupPref.setOnPreferenceClickListener(new PasscodeBackupPrefListener(this));
 		//////////////////////////////////////////////////////////////////
 		Preference backupPref = (Preference) findPreference("sysscrnlock");
 		backupPref.setOnPreferenceClickListener(new OnPreferenceClickListener() {
@@ -258,45 +177,15 @@ public class OptionsSettingsActivity extends PreferenceActivity {
 		
 		//==============Text Color Picker ============================
 		Preference txtColor = (Preference) findPreference("slidecolor");
-		txtColor.setOnPreferenceClickListener(new OnPreferenceClickListener() {
-			
-			public boolean onPreferenceClick(Preference preference) {
-				
-				Intent txtTextColor = new Intent (OptionsSettingsActivity.this, NumberColorPickerActivity.class);
-				startActivity(txtTextColor);
-					
-				return false;
-			}
-			
-		});
+		txtColor.setOnPreferenceClickListener(new NumberColorPickerListener(this));
 		
 		//==============Text Color Picker ============================
 		Preference text_color = (Preference) findPreference("tcolor");
-		text_color.setOnPreferenceClickListener(new OnPreferenceClickListener() {
-			
-			public boolean onPreferenceClick(Preference preference) {
-				
-				Intent txtTextColor = new Intent (OptionsSettingsActivity.this, TextColorPickerActivity.class);
-				startActivity(txtTextColor);
-					
-				return false;
-			}
-			
-		});
+		text_color.setOnPreferenceClickListener(new TextColorPickerListener(this));
 		
 		//==============Date Color Picker ============================
 		Preference txtDateColor = (Preference) findPreference("dcolor");
-		txtDateColor.setOnPreferenceClickListener(new OnPreferenceClickListener() {
-			
-			public boolean onPreferenceClick(Preference preference) {
-				
-				Intent txtTextColor = new Intent (OptionsSettingsActivity.this, DateColorPickerActivity.class);
-				startActivity(txtTextColor);
-					
-				return false;
-			}
-			
-		});
+		txtDateColor.setOnPreferenceClickListener(new DateColorPickerListener(this));
 		
 		//=================================================================
 		Preference app01Pref = (Preference) findPreference("app01");
@@ -340,18 +229,7 @@ public class OptionsSettingsActivity extends PreferenceActivity {
 		
 		//==============Interstitial Ad ===========================================
 		Preference morefree = (Preference) findPreference("morefree");
-		morefree.setOnPreferenceClickListener(new OnPreferenceClickListener() {
-			
-			public boolean onPreferenceClick(Preference preference) {
-				
-				// show() is called whatever the load state is, so the click may show nothing if
-				// the ad has not loaded yet.
-				interstitialAd.show();
-					
-				return false;
-			}
-			
-		});
+		morefree.setOnPreferenceClickListener(new InterstitialAdPreferenceListener(this));
 		
 		//=============== Banner ==========================================================
 		

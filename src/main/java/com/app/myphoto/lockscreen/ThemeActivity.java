@@ -41,7 +41,7 @@ public class ThemeActivity extends Activity {
         adView.loadAd();
         
         GridView gridview = (GridView) findViewById(R.id.gridview);
-        gridview.setAdapter(new ImageAdapter(this));
+        gridview.setAdapter(new ThemeGridAdapter(this));
 
         gridview.setOnItemClickListener(new OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
