@@ -25,6 +25,7 @@ public class FgCropActivity extends Activity {
 	SharedPreferences.Editor preferencesEditor;
 	CropImageView cropView;
 	Bitmap bitmap;
+	Bitmap croppedBitmap;
 	private int aspectRatioX = 10;
 	private int aspectRatioY = 10;
 	private AdView adView;

@@ -10,6 +10,6 @@ class FgCropRotateListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        this.activity.cropImageView.rotateImage(90);
+        this.activity.cropView.rotateImage(90);
     }
 }

@@ -17,16 +17,16 @@ class FgCropSaveTask extends AsyncTask<Void, Void, Void> {
         this.activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
         int height = dm.heightPixels;
         int width = dm.widthPixels;
-        this.activity.croppedBitmap = this.activity.cropImageView.getCroppedImage();
+        this.activity.croppedBitmap = this.activity.cropView.getCroppedImage();
         Log.i("width", new StringBuilder(String.valueOf(this.activity.croppedBitmap.getWidth())).toString());
         Log.i("height", new StringBuilder(String.valueOf(this.activity.croppedBitmap.getHeight())).toString());
         // Shrink crops that do not fit the screen before storing them
         if (this.activity.croppedBitmap.getWidth() >= width || this.activity.croppedBitmap.getHeight() >= height) {
-            this.activity.croppedBitmap = this.activity.scaleBitmap(this.activity.croppedBitmap, height, width);
+            this.activity.croppedBitmap = this.activity.rescaleBitmap(this.activity.croppedBitmap, height, width);
         }
-        this.activity.appState.setBitmap(this.activity.croppedBitmap);
-        this.activity.editor.putString("image_bg", FgCropActivity.encodeBitmap(this.activity.croppedBitmap));
-        this.activity.editor.commit();
+        this.activity.app.setBitmap(this.activity.croppedBitmap);
+        this.activity.preferencesEditor.putString("image_bg", FgCropActivity.encodeToBase64(this.activity.croppedBitmap));
+        this.activity.preferencesEditor.commit();
         Log.i("preference set...", "ok");
         return null;
     }
@@ -34,7 +34,7 @@ class FgCropSaveTask extends AsyncTask<Void, Void, Void> {
     protected void onPostExecute(Void params) {
         super.onPostExecute(params);
         try {
-            this.activity.progressDialog.dismiss();
+            this.activity.loadingDialog.dismiss();
         } catch (Exception e) {
         }
         Intent i = new Intent();
@@ -44,8 +44,8 @@ class FgCropSaveTask extends AsyncTask<Void, Void, Void> {
 
     protected void onPreExecute() {
         super.onPreExecute();
-        this.activity.progressDialog = LoadingDialog.create(this.activity, "", "");
-        this.activity.progressDialog.setCancelable(false);
-        this.activity.progressDialog.show();
+        this.activity.loadingDialog = LoadingDialog.create(this.activity, "", "");
+        this.activity.loadingDialog.setCancelable(false);
+        this.activity.loadingDialog.show();
     }
 }

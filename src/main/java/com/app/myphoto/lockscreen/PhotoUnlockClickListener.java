@@ -14,13 +14,13 @@ class PhotoUnlockClickListener implements android.view.View.OnClickListener {
         // The interstitial is shown only once; afterwards the task runs directly
         if (photo.appState.isAdShown()) {
             if (photo.appState != null && photo.appState.getBitmap() != null)
-                (new WallpaperPhotoTask(photo)).execute(new Void[0]);
+                (new SaveImageTask(photo)).execute(new Void[0]);
         } else
         if (photo.interstitialAd.isAdLoaded()) {
             photo.interstitialAd.show();
             photo.appState.setAdShown(true);
         } else
         if (photo.appState != null && photo.appState.getBitmap() != null)
-            (new WallpaperPhotoTask(photo)).execute(new Void[0]);
+            (new SaveImageTask(photo)).execute(new Void[0]);
     }
 }

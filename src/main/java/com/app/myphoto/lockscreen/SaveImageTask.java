@@ -22,7 +22,7 @@ class SaveImageTask extends AsyncTask<Void, Void, Void> {
         photoActivity.saveBitmapFile(photoActivity.appState.getBitmap(), "backimage.JPEG");
 
         Bitmap blurBMP = photoActivity.blurBitmap(photoActivity.appState.getBitmap(), 25);
-        photoActivity.saveBitmap(blurBMP, "blurimage.JPEG");
+        photoActivity.saveBitmapFile(blurBMP, "blurimage.JPEG");
         photoActivity.appState.setBlurBitmap(blurBMP);
 
         return null;
