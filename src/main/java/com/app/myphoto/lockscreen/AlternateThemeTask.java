@@ -47,18 +47,18 @@ class AlternateThemeTask extends AsyncTask<Void, Void, Void> {
     protected void onPostExecute(Void Result) {
         super.onPostExecute(Result);
 
-        service.tile0.setBackgroundDrawable(new BitmapDrawable(bitmap));
-        service.tile1.setBackgroundDrawable(new BitmapDrawable(bitmap));
-        service.tile2.setBackgroundDrawable(new BitmapDrawable(bitmap));
-        service.tile3.setBackgroundDrawable(new BitmapDrawable(bitmap));
-        service.tile4.setBackgroundDrawable(new BitmapDrawable(bitmap));
-        service.tile5.setBackgroundDrawable(new BitmapDrawable(bitmap));
-        service.tile6.setBackgroundDrawable(new BitmapDrawable(bitmap));
-        service.tile7.setBackgroundDrawable(new BitmapDrawable(bitmap));
-        service.tile8.setBackgroundDrawable(new BitmapDrawable(bitmap));
-        service.tile9.setBackgroundDrawable(new BitmapDrawable(bitmap));
-        service.tile10.setBackgroundDrawable(new BitmapDrawable(bitmap));
-        service.tile11.setBackgroundDrawable(new BitmapDrawable(bitmap));
+        service.button1.setBackgroundDrawable(new BitmapDrawable(bitmap));
+        service.button2.setBackgroundDrawable(new BitmapDrawable(bitmap));
+        service.button3.setBackgroundDrawable(new BitmapDrawable(bitmap));
+        service.button4.setBackgroundDrawable(new BitmapDrawable(bitmap));
+        service.button5.setBackgroundDrawable(new BitmapDrawable(bitmap));
+        service.button6.setBackgroundDrawable(new BitmapDrawable(bitmap));
+        service.button7.setBackgroundDrawable(new BitmapDrawable(bitmap));
+        service.button8.setBackgroundDrawable(new BitmapDrawable(bitmap));
+        service.button9.setBackgroundDrawable(new BitmapDrawable(bitmap));
+        service.deleteButton.setBackgroundDrawable(new BitmapDrawable(bitmap));
+        service.button0.setBackgroundDrawable(new BitmapDrawable(bitmap));
+        service.clearButton.setBackgroundDrawable(new BitmapDrawable(bitmap));
     }
 
     @Override

@@ -32,29 +32,29 @@ class DefaultThemeTask extends AsyncTask<Void, Void, Void> {
         for (int i = 0; i < service.items.size(); i++) {
             Tile item = (Tile) service.items.get(i);
             if (i == 0)
-                service.tile0.setBackgroundDrawable(new BitmapDrawable(item.bitmap));
+                service.button1.setBackgroundDrawable(new BitmapDrawable(item.bitmap));
             else if (i == 1)
-                service.tile1.setBackgroundDrawable(new BitmapDrawable(item.bitmap));
+                service.button2.setBackgroundDrawable(new BitmapDrawable(item.bitmap));
             else if (i == 2)
-                service.tile2.setBackgroundDrawable(new BitmapDrawable(item.bitmap));
+                service.button3.setBackgroundDrawable(new BitmapDrawable(item.bitmap));
             else if (i == 3)
-                service.tile3.setBackgroundDrawable(new BitmapDrawable(item.bitmap));
+                service.button4.setBackgroundDrawable(new BitmapDrawable(item.bitmap));
             else if (i == 4)
-                service.tile4.setBackgroundDrawable(new BitmapDrawable(item.bitmap));
+                service.button5.setBackgroundDrawable(new BitmapDrawable(item.bitmap));
             else if (i == 5)
-                service.tile5.setBackgroundDrawable(new BitmapDrawable(item.bitmap));
+                service.button6.setBackgroundDrawable(new BitmapDrawable(item.bitmap));
             else if (i == 6)
-                service.tile6.setBackgroundDrawable(new BitmapDrawable(item.bitmap));
+                service.button7.setBackgroundDrawable(new BitmapDrawable(item.bitmap));
             else if (i == 7)
-                service.tile7.setBackgroundDrawable(new BitmapDrawable(item.bitmap));
+                service.button8.setBackgroundDrawable(new BitmapDrawable(item.bitmap));
             else if (i == 8)
-                service.tile8.setBackgroundDrawable(new BitmapDrawable(item.bitmap));
+                service.button9.setBackgroundDrawable(new BitmapDrawable(item.bitmap));
             else if (i == 9)
-                service.tile9.setBackgroundDrawable(new BitmapDrawable(item.bitmap));
+                service.deleteButton.setBackgroundDrawable(new BitmapDrawable(item.bitmap));
             else if (i == 10)
-                service.tile10.setBackgroundDrawable(new BitmapDrawable(item.bitmap));
+                service.button0.setBackgroundDrawable(new BitmapDrawable(item.bitmap));
             else if (i == 11)
-                service.tile11.setBackgroundDrawable(new BitmapDrawable(item.bitmap));
+                service.clearButton.setBackgroundDrawable(new BitmapDrawable(item.bitmap));
         }
     }
 

@@ -417,6 +417,7 @@ public class TopService extends Service {
 			updateCarrierName();
 			
 			TelephonyManager telephonyManager1 = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+			serviceStateListener = new SignalStrengthListener(this);
 			telephonyManager1.listen(serviceStateListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTH);
 			mediaPlayer= MediaPlayer.create(this, R.raw.slidesound);
 			audioManager = (AudioManager) TopService.appContext.getSystemService(Context.AUDIO_SERVICE);
