@@ -79,7 +79,7 @@ class BackgroundTilesTask extends AsyncTask {
 	}
 	@Override
 	protected Object doInBackground(Object... params) {
-		return buildTiles((Void[]) params);
+		return buildTiles();
 	}
 	@Override
 	protected void onPostExecute(Object result) {

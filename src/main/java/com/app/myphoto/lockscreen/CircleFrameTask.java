@@ -56,7 +56,7 @@ class CircleFrameTask extends AsyncTask {
     */
    @Override
    protected Object doInBackground(Object... params) {
-      return this.buildFrameBitmap((Void[])params);
+      return this.buildFrameBitmap();
    }
 
    @Override

@@ -56,7 +56,7 @@ class FlowerFrameTask extends AsyncTask {
     */
    @Override
    protected Object doInBackground(Object... params) {
-      return this.buildFrameBitmap((Void[])params);
+      return this.buildFrameBitmap();
    }
 
    @Override

@@ -40,7 +40,7 @@ class FlowerFrameTask2 extends AsyncTask {
     }
 
     protected Object doInBackground(Object... params) {
-        return compute((Void[]) params);
+        return compute();
     }
 
     protected void onPostExecute(Object result) {

@@ -141,7 +141,7 @@ public class KeyRePassActivity extends Activity {
 		}
 	}
 
-	final ArrayList splitIntoTiles(Bitmap puzzleImage, int cols, int rows) {
+	static ArrayList splitIntoTiles(Bitmap puzzleImage, int cols, int rows) {
 		int totalTiles = cols * rows;
 		ArrayList imageTiles = new ArrayList(totalTiles);
 		int sourceWidth = puzzleImage.getWidth();
