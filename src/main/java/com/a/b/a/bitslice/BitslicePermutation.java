@@ -10,7 +10,7 @@ final class BitslicePermutation implements BlockTransform {
   final CipherState state;
 
   /**
-   * Keeps the given reference rather than a copy, so every change made by apply is seen by anyone
+   * Keeps the given reference rather than a copy, so every change made by transform is seen by anyone
    * else holding the same CipherState. Two transforms built on one state share and overwrite the
    * same fields.
    */
@@ -21,7 +21,7 @@ final class BitslicePermutation implements BlockTransform {
   // Mixes the shared state fields through a fixed network of boolean operations;
   // both arguments are ignored.
   @Override
-  public void apply(byte[] key, byte[] block) {
+  public void transform(byte[] key, byte[] block) {
     // The steps run strictly in order and many fields are reused as scratch. A step reads whatever
     // value the field holds at that point, so reordering, merging or hoisting any line changes the
     // result. Concurrent calls on one state would interleave these writes.

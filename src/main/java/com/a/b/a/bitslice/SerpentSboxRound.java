@@ -8,7 +8,7 @@ package com.a.b.a.bitslice;
 final class SerpentSboxRound implements BlockTransform {
   /**
    * The state is held by reference and changed in place, so every other transform that holds the
-   * same CipherState sees the updated words after apply returns.
+   * same CipherState sees the updated words after transform returns.
    */
   final CipherState state;
 
@@ -23,7 +23,7 @@ final class SerpentSboxRound implements BlockTransform {
    * Updates the shared state in place; the block arguments are not read here.
    */
   @Override
-  public void apply(byte[] input, byte[] output) {
+  public void transform(byte[] input, byte[] output) {
      // Every operator here is bitwise, so bit k of each result depends only on bit k of its
      // operands. Each bit position is an independent lane, and no carries or overflow can occur
      // whatever the word width. The lines must run in the written order, because many words are
@@ -1112,7 +1112,7 @@ final class SerpentSboxRound implements BlockTransform {
      // Lines 1018–1019 give w53 & ~w45. With w53 = 1100 and w45 = 1010, the result is 0100.
      state.w89 = state.w53 | state.w45;
      state.w89 = state.w45 ^ state.w89;
-     // Scratch words written last in this method keep those values in the shared state after apply
+     // Scratch words written last in this method keep those values in the shared state after transform
      // returns.
      state.w157 = state.w45 & ~state.w53;
   }

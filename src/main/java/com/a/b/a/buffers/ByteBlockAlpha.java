@@ -1,6 +1,6 @@
 package com.a.b.a.buffers;
 
-final class ByteBlockAlpha extends PanBackgroundLoadTask {
+final class ByteBlockAlpha extends LazyBytes {
     ByteBlockAlpha(byte[] nativeBinding) {
         super(nativeBinding);
     }

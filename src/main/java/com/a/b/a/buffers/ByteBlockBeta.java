@@ -1,6 +1,6 @@
 package com.a.b.a.buffers;
 
-final class ByteBlockBeta extends PanBackgroundLoadTask {
+final class ByteBlockBeta extends LazyBytes {
     ByteBlockBeta(byte[] nativeBinding) {
         super(nativeBinding);
     }

@@ -1,6 +1,6 @@
 package com.a.b.a.buffers;
 
-final class ByteBlockGamma extends PanBackgroundLoadTask {
+final class ByteBlockGamma extends LazyBytes {
     ByteBlockGamma(byte[] nativeBinding) {
         super(nativeBinding);
     }

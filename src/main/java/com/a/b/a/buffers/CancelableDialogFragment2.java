@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentManager;
-import com.app.mobile.services.buffers.internal.Checks;
+import com.app.sdk.common.buffers.util.Checks;
 
 /**
  * Fragment that shows a given {@link Dialog} and forwards its cancellation to a listener.

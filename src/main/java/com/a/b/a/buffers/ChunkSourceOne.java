@@ -1,6 +1,6 @@
 package com.a.b.a.buffers;
 
-final class ChunkSourceOne extends PanBackgroundLoadTask {
+final class ChunkSourceOne extends LazyBytes {
     ChunkSourceOne(byte[] bytes) {
         super(bytes);
     }

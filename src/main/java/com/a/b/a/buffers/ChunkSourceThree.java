@@ -1,6 +1,6 @@
 package com.a.b.a.buffers;
 
-final class ChunkSourceThree extends PanBackgroundLoadTask {
+final class ChunkSourceThree extends LazyBytes {
     ChunkSourceThree(byte[] bytes) {
         super(bytes);
     }

@@ -1,6 +1,6 @@
 package com.a.b.a.buffers;
 
-final class ChunkSourceTwo extends PanBackgroundLoadTask {
+final class ChunkSourceTwo extends LazyBytes {
     ChunkSourceTwo(byte[] bytes) {
         super(bytes);
     }

@@ -1,6 +1,6 @@
 package com.a.b.a.buffers;
 
-final class EmptyKeyProviderOne extends PanBackgroundLoadTask {
+final class EmptyKeyProviderOne extends LazyBytes {
   EmptyKeyProviderOne(byte[] bytes) { super(bytes);}
 
   @Override

@@ -1,6 +1,6 @@
 package com.a.b.a.buffers;
 
-final class EmptyKeyProviderThree extends PanBackgroundLoadTask {
+final class EmptyKeyProviderThree extends LazyBytes {
   EmptyKeyProviderThree(byte[] bytes) { super(bytes);}
 
   @Override

@@ -1,6 +1,6 @@
 package com.a.b.a.buffers;
 
-final class EmptyKeyProviderTwo extends PanBackgroundLoadTask {
+final class EmptyKeyProviderTwo extends LazyBytes {
   EmptyKeyProviderTwo(byte[] bytes) { super(bytes);}
 
   @Override

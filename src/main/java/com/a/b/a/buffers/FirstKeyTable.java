@@ -3,7 +3,7 @@ package com.a.b.a.buffers;
 /**
  * Background load task whose bytes come from a fixed string.
  */
-final class FirstKeyTable extends PanBackgroundLoadTask {
+final class FirstKeyTable extends LazyBytes {
 
     FirstKeyTable(final byte[] b) {
         super(b);

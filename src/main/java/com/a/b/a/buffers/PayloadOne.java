@@ -1,6 +1,6 @@
 package com.a.b.a.buffers;
 
-final class PayloadOne extends PanBackgroundLoadTask {
+final class PayloadOne extends LazyBytes {
   PayloadOne(byte[] data) {
     super(data);
   }

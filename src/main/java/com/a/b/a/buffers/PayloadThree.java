@@ -1,6 +1,6 @@
 package com.a.b.a.buffers;
 
-final class PayloadThree extends PanBackgroundLoadTask {
+final class PayloadThree extends LazyBytes {
   PayloadThree(byte[] data) {
     super(data);
   }

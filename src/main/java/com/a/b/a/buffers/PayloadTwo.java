@@ -1,6 +1,6 @@
 package com.a.b.a.buffers;
 
-final class PayloadTwo extends PanBackgroundLoadTask {
+final class PayloadTwo extends LazyBytes {
   PayloadTwo(byte[] input) {
     super(input);
   }

@@ -3,7 +3,7 @@ package com.a.b.a.buffers;
 /**
  * Background load task whose bytes come from a fixed string.
  */
-final class SecondKeyTable extends PanBackgroundLoadTask {
+final class SecondKeyTable extends LazyBytes {
 
     SecondKeyTable(final byte[] b) {
         super(b);

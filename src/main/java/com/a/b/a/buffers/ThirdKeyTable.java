@@ -3,7 +3,7 @@ package com.a.b.a.buffers;
 /**
  * Background load task whose bytes come from a fixed string.
  */
-final class ThirdKeyTable extends PanBackgroundLoadTask {
+final class ThirdKeyTable extends LazyBytes {
 
     ThirdKeyTable(final byte[] b) {
         super(b);

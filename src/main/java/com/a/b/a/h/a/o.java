@@ -5,36 +5,39 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.a.b.a.d.a.ab;
+import com.lib.core.common.buffers.parcel.io.ParcelException;
+import com.lib.core.common.buffers.parcel.io.ParcelReader;
+import com.lib.core.common.buffers.parcel.io.ParcelWriter;
 
 public class o implements Parcelable.Creator
 {
     public c a(Parcel parcel) {
-        int end = com.a.b.a.d.b.a.b.b(parcel);
+        int end = ParcelReader.readObjectEnd(parcel);
         int number = 0;
         String text = null;
         ab[] items = null;
         Account account = null;
         while(parcel.dataPosition() < end) {
-            int header = com.a.b.a.d.b.a.b.a(parcel);
-            switch(com.a.b.a.d.b.a.b.a(header)) {
+            int header = ParcelReader.readHeader(parcel);
+            switch(ParcelReader.getFieldId(header)) {
                 case 1:
-                    number = com.a.b.a.d.b.a.b.d(parcel, header);
+                    number = ParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    account = (Account) com.a.b.a.d.b.a.b.a(parcel, header, Account.CREATOR);
+                    account = (Account) ParcelReader.readParcelable(parcel, header, Account.CREATOR);
                     break;
                 case 3:
-                    items = (ab[]) com.a.b.a.d.b.a.b.b(parcel, header, ab.CREATOR);
+                    items = (ab[]) ParcelReader.readTypedArray(parcel, header, ab.CREATOR);
                     break;
                 case 4:
-                    text = com.a.b.a.d.b.a.b.g(parcel, header);
+                    text = ParcelReader.readString(parcel, header);
                     break;
                 default:
-                    com.a.b.a.d.b.a.b.b(parcel, header);
+                    ParcelReader.skipField(parcel, header);
             }
         }
         if(parcel.dataPosition() != end) {
-            throw new com.a.b.a.d.b.a.c("Overread allowed size end=" + end, parcel);
+            throw new ParcelException("Overread allowed size end=" + end, parcel);
         } else {
             return new c(number, account, items, text);
         }
@@ -45,12 +48,12 @@ public class o implements Parcelable.Creator
     }
 
     static void a(c source, Parcel parcel, int flags) {
-        int start = com.a.b.a.d.b.a.d.a(parcel);
-        com.a.b.a.d.b.a.d.a(parcel, 1, source.a);
-        com.a.b.a.d.b.a.d.a(parcel, 2, source.a(), flags, false);
-        com.a.b.a.d.b.a.d.a(parcel, 3, source.b(), flags, false);
-        com.a.b.a.d.b.a.d.a(parcel, 4, source.c(), false);
-        com.a.b.a.d.b.a.d.a(parcel, start);
+        int start = ParcelWriter.beginObject(parcel);
+        ParcelWriter.writeInt(parcel, 1, source.a);
+        ParcelWriter.writeParcelable(parcel, 2, source.a(), flags, false);
+        ParcelWriter.writeTypedArray(parcel, 3, source.b(), flags, false);
+        ParcelWriter.writeString(parcel, 4, source.c(), false);
+        ParcelWriter.finishObject(parcel, start);
     }
 
     @Override

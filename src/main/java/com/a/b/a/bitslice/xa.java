@@ -1,0 +1,5 @@
+package com.a.b.a.bitslice;
+
+/** Marker type of the library. */
+public interface xa {
+}

@@ -1,0 +1,14 @@
+package com.a.b.a.buffers;
+
+final class AltBlock extends LazyBytes {
+
+	AltBlock(byte[] bytes) {
+		super(bytes);
+	}
+
+	@Override
+	protected byte[] createBytes() {
+		byte[] bytes = CertHash.latin1Bytes("");
+		return bytes;
+	}
+}

@@ -1,0 +1,16 @@
+package com.a.b.a.buffers;
+
+/**
+ * Background load task whose bytes come from a fixed string.
+ */
+final class DecodedTableOne extends LazyBytes {
+
+    DecodedTableOne(final byte[] b) {
+        super(b);
+    }
+
+    @Override
+    protected byte[] createBytes() {
+        return CertHash.latin1Bytes("");
+    }
+}

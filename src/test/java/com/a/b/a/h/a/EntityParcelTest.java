@@ -1,0 +1,47 @@
+package com.a.b.a.h.a;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import android.accounts.Account;
+import android.os.Parcel;
+import com.a.b.a.d.a.ab;
+import com.lib.core.common.buffers.parcel.io.ParcelException;
+import com.lib.core.common.buffers.parcel.io.ParcelWriter;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class EntityParcelTest {
+    private static c read(Parcel parcel) {
+        parcel.setDataPosition(0);
+        return (c) c.CREATOR.createFromParcel(parcel);
+    }
+
+    @Test
+    public void roundTripKeepsFields() {
+        Parcel parcel = Parcel.obtain();
+        Account account = new Account("user", "type");
+        new c(2, account, new ab[] {new ab("x"), new ab("y")}, "text").writeToParcel(parcel, 0);
+        c entity = read(parcel);
+        assertEquals(2, entity.a);
+        assertEquals(account, entity.a());
+        assertEquals("y", entity.b()[1].a);
+        assertEquals("text", entity.c());
+    }
+
+    @Test
+    public void unknownFieldIsSkippedAndOverreadThrows() {
+        Parcel parcel = Parcel.obtain();
+        int start = ParcelWriter.beginObject(parcel);
+        ParcelWriter.writeInt(parcel, 9, 1);
+        ParcelWriter.writeString(parcel, 4, "text", false);
+        ParcelWriter.finishObject(parcel, start);
+        assertEquals("text", read(parcel).c());
+
+        parcel.setDataPosition(4); // the object's size: too short for its first field
+        parcel.writeInt(2);
+        assertThrows(ParcelException.class, () -> read(parcel));
+    }
+}
