@@ -153,7 +153,7 @@ public class KeyRePassActivityPan extends Activity {
 		promptView.setText(""+getString(R.string.txt_reenter_passcode));
 		// Only the delete key gets a listener here. clearButton is coloured but given no click
 		// handler in this method.
-		deleteButton.setOnClickListener(new BackspaceListener2(this));
+		deleteButton.setOnClickListener(new PanBackspaceListener2(this));
        
        // The task starts last, after every view and listener it might touch has been assigned.
        PanFrameTask2 backgroundTask = new PanFrameTask2(this);

@@ -146,10 +146,9 @@ public class KeyRePassActivityStar extends Activity {
           }
           
           	/**
-          	 * Only an amount of 1 is ever passed (from the delete button). That clears the whole
-          	 * entry instead of removing one digit. Amounts 2 and 3 keep the first amount - 1
-          	 * characters: for example, amount 3 on "1234" leaves "12". Those two branches throw if
-          	 * tempPin is shorter than amount - 1.
+          	 * The delete button passes the current length: 1 clears the whole entry, while
+          	 * amounts 2 and 3 keep the first amount - 1 characters: for example, amount 3 on
+          	 * "123" leaves "12". Those two branches throw if tempPin is shorter than amount - 1.
           	 */
           	final void updatePinDots(int amount){
           		
@@ -276,19 +275,8 @@ public class KeyRePassActivityStar extends Activity {
                 	builder.setTitle("Backup your password");
                 	builder.setMessage(getString(R.string.txt_backupPin_summ))
                 	.setCancelable(false)
-                	.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
-                	public void onClick(final DialogInterface dialog, final int id) {
-                		dialog.cancel();
-                		KeyRePassActivityStar.this.finish();
-                	}
-                	})
-                	.setPositiveButton("OK", new DialogInterface.OnClickListener() {
-                	public void onClick(final DialogInterface dialog, final int id) {
-                		dialog.cancel();
-                		KeyRePassActivityStar.this.startActivity(new  Intent(KeyRePassActivityStar.this, EmailPasswordActivity.class));
-                		KeyRePassActivityStar.this.finish();
-                	}
-                	});
+                	.setNegativeButton("Cancel", new StarCancelListener(this))
+                	.setPositiveButton("OK", new StarEmailPasswordListener(this));
                 	AlertDialog alert = builder.create();
                 	alert.setCancelable(false);
                 	alert.show();
@@ -488,14 +476,7 @@ public class KeyRePassActivityStar extends Activity {
 		statusChange = (TextView) this.findViewById(R.id.enter_passcode);
 		statusChange.setText(""+getString(R.string.txt_reenter_passcode));
 		   		
-		deleteButton.setOnClickListener(new OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				
-				// The delete key clears the whole entry rather than removing the last digit.
-				updatePinDots(1);
-			}
-		});
+		deleteButton.setOnClickListener(new StarBackspaceListener(this));
         
       		//Asynctask for background
         new StarFrameTask2(this).execute();

@@ -56,7 +56,7 @@ class PanFrameTask extends AsyncTask {
     */
    @Override
    protected Object doInBackground(Object... params) {
-      return this.buildFrameBitmap((Void[])params);
+      return this.buildFrameBitmap();
    }
 
    @Override

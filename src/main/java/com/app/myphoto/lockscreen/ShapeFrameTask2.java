@@ -40,7 +40,7 @@ class ShapeFrameTask2 extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object aobj[]) {
-        return buildFrame((Void[])aobj);
+        return buildFrame(new Void[0]);
     }
 
     @Override

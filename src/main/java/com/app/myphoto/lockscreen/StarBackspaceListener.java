@@ -11,16 +11,16 @@ class StarBackspaceListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if ((star.enteredPin.length() == 3)) {
-            star.updatePinDots(star.enteredPin.length());
+        if ((star.tempPin.length() == 3)) {
+            star.updatePinDots(star.tempPin.length());
         } else
-        if ((star.enteredPin.length() == 2)) {
-            star.updatePinDots(star.enteredPin.length());
+        if ((star.tempPin.length() == 2)) {
+            star.updatePinDots(star.tempPin.length());
         } else
-        if ((star.enteredPin.length() == 1)) {
-            star.updatePinDots(star.enteredPin.length());
+        if ((star.tempPin.length() == 1)) {
+            star.updatePinDots(star.tempPin.length());
         } else
-        if ((star.enteredPin.length() == 0)) {
+        if ((star.tempPin.length() == 0)) {
             star.finish();
         }
     }
