@@ -46,6 +46,9 @@ public class SetPinTest {
                 {1, KeyPassActivityCircle.class, KeyRePassActivityCircle.class},
                 {2, KeyPassActivityFlower.class, KeyRePassActivityFlower.class},
                 {4, KeyPassActivityHeart.class, KeyRePassActivityHeart.class},
+                {3, KeyPassActivityStar.class, KeyRePassActivityStar.class},
+                {5, KeyPassActivityShape.class, KeyRePassActivityShape.class},
+                {6, KeyPassActivityPan.class, KeyRePassActivityPan.class},
         });
     }
 
