@@ -181,38 +181,10 @@ public class StartActivity extends Activity{
         
         
         View layoutc1 = findViewById(R.id.ll_choose1);
-        layoutc1.setOnClickListener(new OnClickListener() {
-			
-			public void onClick(View v) {
-				
-				try {
-	    			Intent goToMarket = new Intent( Intent.ACTION_VIEW ).setData( Uri.parse( "market://details?id=com.example.freegame" ) );
-	    			startActivity( goToMarket );
-	    		}
-            	catch (android.content.ActivityNotFoundException ex) 
-    	    	{
-            		Log.d("Check","Error Intent Launcher", ex);
-            	} 
-				
-			}
-		});
+        layoutc1.setOnClickListener(new ChooseLayoutListener(this));
         
         View imgc1 = findViewById(R.id.img_choose1);
-        imgc1.setOnClickListener(new OnClickListener() {
-			
-			public void onClick(View v) {
-				
-				try {
-	    			Intent goToMarket = new Intent( Intent.ACTION_VIEW ).setData( Uri.parse( "market://details?id=com.example.freegame" ) );
-	    			startActivity( goToMarket );
-	    		}
-            	catch (android.content.ActivityNotFoundException ex) 
-    	    	{
-            		Log.d("Check","Error Intent Launcher", ex);
-            	} 
-			}
-			
-		});
+        imgc1.setOnClickListener(new ChooseImageListener(this));
         
 //======================================================================        
         // Live wallpaper

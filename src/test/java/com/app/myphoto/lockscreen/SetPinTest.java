@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import java.io.File;
@@ -45,8 +46,8 @@ public class SetPinTest {
                 {0, KeyPassActivity.class, KeyRePassActivity.class},
                 {1, KeyPassActivityCircle.class, KeyRePassActivityCircle.class},
                 {2, KeyPassActivityFlower.class, KeyRePassActivityFlower.class},
-                {4, KeyPassActivityHeart.class, KeyRePassActivityHeart.class},
                 {3, KeyPassActivityStar.class, KeyRePassActivityStar.class},
+                {4, KeyPassActivityHeart.class, KeyRePassActivityHeart.class},
                 {5, KeyPassActivityShape.class, KeyRePassActivityShape.class},
                 {6, KeyPassActivityPan.class, KeyRePassActivityPan.class},
         });
@@ -55,10 +56,12 @@ public class SetPinTest {
     private static final int[] DIGITS = {R.id.pbtn0, R.id.pbtn1, R.id.pbtn2, R.id.pbtn3, R.id.pbtn4,
             R.id.pbtn5, R.id.pbtn6, R.id.pbtn7, R.id.pbtn8, R.id.pbtn9};
 
+    private final int theme;
     private final Class<? extends Activity> keyPass;
     private final Class<? extends Activity> keyRePass;
 
     public SetPinTest(int theme, Class<? extends Activity> keyPass, Class<? extends Activity> keyRePass) {
+        this.theme = theme;
         this.keyPass = keyPass;
         this.keyRePass = keyRePass;
     }
@@ -89,10 +92,22 @@ public class SetPinTest {
         return shown;
     }
 
-    /** Opens the set-PIN screen as the theme picker does, types keys, returns the confirm intent it sends. */
+    /** Taps the theme in the theme picker, which stores it and opens its set-PIN screen. */
+    private Intent pickTheme() {
+        ThemeActivity picker = Robolectric.buildActivity(ThemeActivity.class).setup().get();
+        GridView grid = picker.findViewById(R.id.gridview);
+        assertEquals(7, grid.getAdapter().getCount());
+        grid.performItemClick(null, theme, 0);
+        assertEquals(theme, prefs().getInt("theme", -1));
+        assertTrue(picker.isFinishing());
+        Intent open = shadowOf(picker).getNextStartedActivity();
+        assertEquals(keyPass.getName(), open.getComponent().getClassName());
+        return open;
+    }
+
+    /** Opens the set-PIN screen from the theme picker, types keys, returns the confirm intent it sends. */
     private Intent setPin(String keys) {
-        Activity set = Robolectric.buildActivity(keyPass,
-                new Intent(RuntimeEnvironment.getApplication(), keyPass)).setup().get();
+        Activity set = Robolectric.buildActivity(keyPass, pickTheme()).setup().get();
         type(set, keys);
         assertTrue(set.isFinishing());
         Intent next = shadowOf(set).getNextStartedActivity();
