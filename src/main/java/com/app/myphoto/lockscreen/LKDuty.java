@@ -16,8 +16,8 @@ import android.telephony.TelephonyManager;
  */
 public class LKDuty extends Service {
 	int callState = TelephonyManager.CALL_STATE_IDLE;
-	// True while the lock is on, so the idle state (also sent at once on listen) keeps it running.
-	boolean restartOnIdle = true;
+	// Whether the lock is still on (lock_enable) when the phone is idle (also sent at once on listen).
+	boolean restartOnIdle;
 	// Kept across instances: after a call it is the old instance's listener that restarts this
 	// service, and the new instance takes its place.
 	private static PhoneStateListener callStateListener;

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.telephony.TelephonyManager;
 
 import org.junit.Test;
@@ -24,7 +25,13 @@ public class LockServiceTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final TelephonyManager telephony = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
 
+    /** The lock_enable box of the settings screen. */
+    private void lock(boolean on) {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("lock_enable", on).commit();
+    }
+
     private ServiceController<LKDuty> start() {
+        lock(true);
         ServiceController<LKDuty> duty = Robolectric.buildService(LKDuty.class).create().startCommand(0, 1);
         shadowOf(app).clearStartedServices();
         return duty;
@@ -49,6 +56,17 @@ public class LockServiceTest {
         assertEquals(LKDuty.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         start();
         assertEquals(TopService.class.getName(), screenOffStarts());
+    }
+
+    @Test
+    public void lockTurnedOffDuringCallStaysOffAfterIt() {
+        ServiceController<LKDuty> duty = start();
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
+        duty.destroy();
+        lock(false);
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE);
+        assertNull(shadowOf(app).getNextStartedService());
+        assertNull(screenOffStarts());
     }
 
     @Test
