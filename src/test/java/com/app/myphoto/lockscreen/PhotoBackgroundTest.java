@@ -61,12 +61,20 @@ public class PhotoBackgroundTest {
         return file;
     }
 
-    /** Runs the load task and opens the crop screen it started on the loaded photo. */
-    private FgCropActivity openCrop() {
+    /** Runs the load task and returns the crop screen it started on the loaded photo. */
+    private Intent loadPhoto() {
         ShadowLooper.idleMainLooper();
         Intent crop = shadowOf(photo).getNextStartedActivityForResult().intent;
         assertEquals(FgCropActivity.class.getName(), crop.getComponent().getClassName());
-        return Robolectric.buildActivity(FgCropActivity.class, crop).setup().get();
+        return crop;
+    }
+
+    /** Opens the crop screen, laid out on the default screen: its crop view must show. */
+    private static FgCropActivity openCrop(Intent crop) {
+        FgCropActivity screen = Robolectric.buildActivity(FgCropActivity.class, crop).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.findViewById(R.id.CropImageView).getHeight() > 0);
+        return screen;
     }
 
     private static Bitmap shown(ImageView view) {
@@ -81,7 +89,7 @@ public class PhotoBackgroundTest {
         File picked = writeImage(File.createTempFile("picked", ".jpg"));
         shadowOf(photo).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
 
-        FgCropActivity crop = openCrop();
+        FgCropActivity crop = openCrop(loadPhoto());
         ImageView cropImage = crop.findViewById(com.edmodo.cropper.R.id.ImageView_image);
         assertEquals(120, shown(cropImage).getWidth());
         crop.findViewById(R.id.rotate).performClick();
@@ -112,7 +120,7 @@ public class PhotoBackgroundTest {
     }
 
     @Test
-    public void cameraPhotoOpensCropScreenAndCancelChangesNothing() throws Exception {
+    public void cameraPhotoCancelChangesNothingAndDoneUnrotatedSetsIt() throws Exception {
         IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
         capture.addCategory(Intent.CATEGORY_DEFAULT);
         ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
@@ -126,7 +134,8 @@ public class PhotoBackgroundTest {
         writeImage(new File(output.getPath()));
         shadowOf(photo).receiveResult(take, Activity.RESULT_OK, null);
 
-        FgCropActivity crop = openCrop();
+        Intent toCrop = loadPhoto();
+        FgCropActivity crop = openCrop(toCrop);
         ImageView cropImage = crop.findViewById(com.edmodo.cropper.R.id.ImageView_image);
         assertEquals(120, shown(cropImage).getWidth());
         crop.findViewById(R.id.cancel).performClick();
@@ -136,5 +145,16 @@ public class PhotoBackgroundTest {
         assertNull(shown((ImageView) photo.findViewById(R.id.photo)));
         assertFalse(photo.isFinishing());
         assertFalse(dir.exists());
+
+        crop = openCrop(toCrop);
+        crop.findViewById(R.id.done).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
+        shadowOf(photo).receiveResult(new Intent(photo, FgCropActivity.class), Activity.RESULT_OK,
+                shadowOf(crop).getResultIntent());
+        photo.findViewById(R.id.set).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(new File(dir, "backimage.JPEG").exists());
+        assertTrue(new File(dir, "blurimage.JPEG").exists());
     }
 }

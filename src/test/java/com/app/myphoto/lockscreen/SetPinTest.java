@@ -13,9 +13,12 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -32,6 +35,7 @@ import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -96,7 +100,8 @@ public class SetPinTest {
     private Intent pickTheme() {
         ThemeActivity picker = Robolectric.buildActivity(ThemeActivity.class).setup().get();
         GridView grid = picker.findViewById(R.id.gridview);
-        assertEquals(7, grid.getAdapter().getCount());
+        ShadowLooper.idleMainLooper();
+        assertEquals(7, grid.getChildCount());
         grid.performItemClick(null, theme, 0);
         assertEquals(theme, prefs().getInt("theme", -1));
         assertTrue(picker.isFinishing());
@@ -185,8 +190,34 @@ public class SetPinTest {
         }
     }
 
+    /** The screen as drawn: all twelve keys show whole, the prompt and the dots stand out from their background. */
+    private static void assertShownOnScreen(Activity screen) {
+        for (int key : new int[] {R.id.pbtnC, R.id.pbtnD}) {
+            assertShownWhole(screen.findViewById(key));
+        }
+        for (int key : DIGITS) {
+            assertShownWhole(screen.findViewById(key));
+        }
+        View root = screen.getWindow().getDecorView();
+        Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(drawn));
+        int[] at = new int[2];
+        for (int id : new int[] {R.id.enter_passcode, R.id.pspbtn1}) {
+            TextView text = screen.findViewById(id);
+            text.getLocationInWindow(at);
+            int behind = drawn.getPixel(at[0] + 1, at[1] + 1);
+            assertTrue(Math.abs(Color.luminance(text.getCurrentTextColor()) - Color.luminance(behind)) > 0.5f);
+        }
+    }
+
+    private static void assertShownWhole(View key) {
+        Rect shown = new Rect();
+        assertTrue(key.getGlobalVisibleRect(shown) && shown.height() == key.getHeight());
+    }
+
     @Test
-    public void keypadsShowSavedBlurAndKeysGetPictureBackgrounds() throws IOException {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void keypadsShowOnScreenWithSavedBlurAndPictureKeys() throws IOException {
         savePicture("backimage.JPEG", Color.RED);
         savePicture("blurimage.JPEG", Color.BLUE);
         Context app = RuntimeEnvironment.getApplication();
@@ -199,6 +230,7 @@ public class SetPinTest {
             assertTrue(Color.blue(blur) > 200 && Color.red(blur) < 50);
             assertTrue(screen.findViewById(R.id.pbtn1).getBackground() instanceof BitmapDrawable);
             assertTrue(screen.findViewById(R.id.pbtnD).getBackground() instanceof BitmapDrawable);
+            assertShownOnScreen(screen);
         }
     }
 }

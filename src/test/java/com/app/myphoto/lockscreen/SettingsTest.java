@@ -92,6 +92,8 @@ public class SettingsTest {
 
         settings = open("1234");
         assertNull(shadowOf(settings).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(settings.getListView().getChildCount() > 0);
     }
 
     @Test
