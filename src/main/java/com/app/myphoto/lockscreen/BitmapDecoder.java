@@ -43,10 +43,14 @@ public class BitmapDecoder {
 			final BitmapFactory.Options bOptions = new BitmapFactory.Options();
 			bOptions.inJustDecodeBounds = true; 
 			// The file is opened twice because the bounds pass consumes the first stream.
-			BitmapFactory.decodeStream(new FileInputStream(USEIMAGE), null, bOptions);
+			try (FileInputStream boundsStream = new FileInputStream(USEIMAGE)) {
+				BitmapFactory.decodeStream(boundsStream, null, bOptions);
+			}
 			final BitmapFactory.Options bDecodeOptions = new BitmapFactory.Options();
 			bDecodeOptions.inSampleSize = calculateSampleSize(bOptions, reqWidth, reqHeight);
-			saveImage = BitmapFactory.decodeStream(new FileInputStream(USEIMAGE), null, bDecodeOptions);
+			try (FileInputStream imageStream = new FileInputStream(USEIMAGE)) {
+				saveImage = BitmapFactory.decodeStream(imageStream, null, bDecodeOptions);
+			}
 		} catch (final Exception ex) {
 		} catch (final OutOfMemoryError ex) {
 		}

@@ -11,5 +11,6 @@ class ClearClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        service.removeDigits(1);
     }
 }

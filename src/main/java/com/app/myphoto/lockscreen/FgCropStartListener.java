@@ -13,7 +13,10 @@ class FgCropStartListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		FgCropSaveTask task = new FgCropSaveTask(activity);
-		task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+		// A second tap while the save's dialog is up starts no second save.
+		if (activity.loadingDialog == null) {
+			FgCropSaveTask task = new FgCropSaveTask(activity);
+			task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+		}
 	}
 }

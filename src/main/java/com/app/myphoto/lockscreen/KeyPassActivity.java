@@ -98,6 +98,7 @@ public class KeyPassActivity extends Activity {
 
 		passcodeLabel = (TextView) findViewById(R.id.enter_passcode);
 		deleteButton.setOnClickListener(new PinCheckListener(this));
+		clearButton.setOnClickListener(v -> handleDelete(1));
 
 		new BackgroundTilesTask(this).execute();
 	}
@@ -130,7 +131,7 @@ public class KeyPassActivity extends Activity {
 		return KeyRePassActivity.splitIntoTiles(image, cols, rows);
 	}
 
-	/** Drops the last of the one to three digits entered. */
+	/** Keeps the first length - 1 digits: the delete key drops the last one, the clear key (1) all. */
 	final void handleDelete(int length) {
 		enteredPin = enteredPin.substring(0, length - 1);
 		showDots();

@@ -112,6 +112,7 @@ public class KeyPassActivityCircle extends Activity {
 
         passcodeHint = (TextView) findViewById(R.id.enter_passcode);
         btnDelete.setOnClickListener(new BackspaceClickListener(this));
+        btnClear.setOnClickListener(v -> updatePasscodeDisplay(1));
         
         // Started last, after the views and screen size above are set up.
         new CircleFrameTask(this).execute();

@@ -114,6 +114,7 @@ public class KeyPassActivityFlower extends Activity {
 
         passcodeHint = (TextView) findViewById(R.id.enter_passcode);
         btnDelete.setOnClickListener(new FlowerBackspaceListener(this));
+        btnClear.setOnClickListener(v -> updatePasscodeDisplay(1));
         
         // Runs after every view and the screen size are ready.
         new FlowerFrameTask(this).execute();

@@ -346,8 +346,8 @@ public class KeyPassActivityHeart extends Activity {
         // Looked up before the digit listeners can call appendDigit, which writes to it.
         passcodeHint = (TextView) this.findViewById(R.id.enter_passcode);
 
-        // Only delete gets a listener; the clear button is colored but given no handler here.
         deleteButton.setOnClickListener( new HeartBackspaceListener(this));
+        clearButton.setOnClickListener(v -> updatePinDots(1));
 
         new HeartFrameTask(this).execute();
 

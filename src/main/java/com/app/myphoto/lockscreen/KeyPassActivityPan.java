@@ -335,8 +335,8 @@ public class KeyPassActivityPan extends Activity {
         // Looked up before the digit listeners can call appendDigit, which writes to it.
         passcodeHint = (TextView) this.findViewById(R.id.enter_passcode);
 
-        // The clear button is given no click handler here.
         deleteButton.setOnClickListener( new PanBackspaceListener(this));
+        clearButton.setOnClickListener(v -> updatePinDots(1));
 
         new PanFrameTask(this).execute();
 

@@ -340,6 +340,7 @@ public class KeyPassActivityShape extends Activity {
 		// This is looked up before any click can arrive, because appendDigit writes to it.
 		enterPasscodeText = (TextView) findViewById(R.id.enter_passcode);
 		deleteButton.setOnClickListener(new ShapeBackspaceListener(this));
+		clearButton.setOnClickListener(v -> updateDots(1));
 		
 		// Started last, once all views and listeners are in place.
 		new ShapeFrameTask(this).execute();

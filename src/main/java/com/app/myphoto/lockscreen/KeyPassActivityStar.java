@@ -340,6 +340,7 @@ public class KeyPassActivityStar extends Activity {
 		// This is looked up before any click can arrive, because appendDigit writes to it.
 		enterPasscodeText = (TextView) findViewById(R.id.enter_passcode);
 		deleteButton.setOnClickListener(new StarDeleteListener(this));
+		clearButton.setOnClickListener(v -> updateDots(1));
 		
 		// Started last, once all views and listeners are in place.
 		new StarFrameTask(this).execute();

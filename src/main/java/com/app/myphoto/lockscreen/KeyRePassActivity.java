@@ -121,6 +121,7 @@ public class KeyRePassActivity extends Activity {
 		passcodeLabel = (TextView) findViewById(R.id.enter_passcode);
 		passcodeLabel.setText("" + getString(R.string.txt_reenter_passcode));
 		deleteButton.setOnClickListener(new RePassDeleteListener(this));
+		clearButton.setOnClickListener(v -> erasePinDigits(1));
 
 		RePassTileTask tileTask = new RePassTileTask(this);
 		tileTask.execute();

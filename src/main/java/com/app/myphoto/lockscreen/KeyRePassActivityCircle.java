@@ -126,6 +126,7 @@ public class KeyRePassActivityCircle extends Activity {
 		passcodeLabel = (TextView) findViewById(R.id.enter_passcode);
 		passcodeLabel.setText("" + getString(R.string.txt_reenter_passcode));
 		deleteButton.setOnClickListener(new CircleDeleteListener(this));
+		clearButton.setOnClickListener(v -> erasePinDigits(1));
 
 		CircleFrameTask2 tileTask = new CircleFrameTask2(this);
 		tileTask.execute();

@@ -326,6 +326,7 @@ public class KeyRePassActivityFlower extends Activity {
 		passcodePrompt.setText("" + getString(R.string.txt_reenter_passcode));
 		((Button) deleteButton)
 				.setOnClickListener(new FlowerBackspaceListener2(this));
+		clearButton.setOnClickListener(v -> updatePinDisplay(1));
 
 		FlowerFrameTask2 frameTask = new FlowerFrameTask2(this);
 		frameTask.execute();

@@ -324,6 +324,7 @@ public class KeyRePassActivityHeart extends Activity {
 		passcodePrompt.setText("" + getString(R.string.txt_reenter_passcode));
 		((Button) deleteButton)
 				.setOnClickListener(new HeartBackspaceListener2(this));
+		clearButton.setOnClickListener(v -> updatePinDisplay(1));
 
 		HeartFrameTask2 frameTask = new HeartFrameTask2(this);
 		frameTask.execute();

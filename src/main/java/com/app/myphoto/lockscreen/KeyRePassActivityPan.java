@@ -151,9 +151,8 @@ public class KeyRePassActivityPan extends Activity {
 		digitButton9.setOnClickListener(new PanDigit9Listener2(this));
 		promptView = (TextView) this.findViewById(R.id.enter_passcode);
 		promptView.setText(""+getString(R.string.txt_reenter_passcode));
-		// Only the delete key gets a listener here. clearButton is coloured but given no click
-		// handler in this method.
 		deleteButton.setOnClickListener(new PanBackspaceListener2(this));
+		clearButton.setOnClickListener(v -> removeDigit(1));
        
        // The task starts last, after every view and listener it might touch has been assigned.
        PanFrameTask2 backgroundTask = new PanFrameTask2(this);

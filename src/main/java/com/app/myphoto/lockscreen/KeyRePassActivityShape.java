@@ -151,9 +151,8 @@ public class KeyRePassActivityShape extends Activity {
 		digitButton9.setOnClickListener(new ShapeDigit9Listener2(this));
 		promptView = (TextView) this.findViewById(R.id.enter_passcode);
 		promptView.setText(""+getString(R.string.txt_reenter_passcode));
-		// Only digits and delete get listeners. clearButton receives a colour but no click handler
-		// in this method.
 		deleteButton.setOnClickListener(new ShapeBackspaceListener2(this));
+		clearButton.setOnClickListener(v -> removeDigit(1));
        // The background task is started after every field it may read has been assigned.
        ShapeFrameTask2 backgroundTask = new ShapeFrameTask2(this);
        backgroundTask.execute();

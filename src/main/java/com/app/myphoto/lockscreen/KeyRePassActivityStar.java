@@ -477,6 +477,7 @@ public class KeyRePassActivityStar extends Activity {
 		statusChange.setText(""+getString(R.string.txt_reenter_passcode));
 		   		
 		deleteButton.setOnClickListener(new StarBackspaceListener(this));
+		clearButton.setOnClickListener(v -> updatePinDots(1));
         
       		//Asynctask for background
         new StarFrameTask2(this).execute();

@@ -1,6 +1,7 @@
 package com.app.myphoto.lockscreen;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -18,8 +19,11 @@ class ShareDialogOkListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        startActivity.startActivity(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("market://details?id=" + startActivity.getPackageName())));
+        try {
+            startActivity.startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("market://details?id=" + startActivity.getPackageName())));
+        } catch (ActivityNotFoundException e) {
+        }
 
         SharedPreferences.Editor editor;
         editor = startActivity.getSharedPreferences(StartActivity.prefsName, Context.MODE_PRIVATE).edit();

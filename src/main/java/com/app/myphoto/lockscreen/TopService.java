@@ -66,6 +66,7 @@ public class TopService extends Service {
 	SignalStrengthListener signalListener;
 	private PhoneStateListener serviceStateListener;
 	private BroadcastReceiver timeTickReceiver;
+	private PhoneStateListener callStateListener2;
 	WindowManager windowManager; 
 	// Theme Based Views TimeDate ect.
 	private TextView carrierText;
@@ -104,11 +105,20 @@ public class TopService extends Service {
 		if(timeTickReceiver != null) {
 			unregisterReceiver(timeTickReceiver);
 		}
+		telephonyManager.listen(signalListener, PhoneStateListener.LISTEN_NONE);
+		telephonyManager.listen(serviceStateListener, PhoneStateListener.LISTEN_NONE);
+		telephonyManager.listen(callStateListener2, PhoneStateListener.LISTEN_NONE);
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+		}
 	}
 
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
-		setupLockScreen(); 
+		// A later start while the lock screen is up (the screen turned off again) keeps that one.
+		if (windowManager == null) {
+			setupLockScreen();
+		}
 		return super.onStartCommand(intent, flags, startId);
 	}  
 	// Split bitmap image into tiles
@@ -280,6 +290,9 @@ public class TopService extends Service {
 				// silentMode is set from the ringer mode when the screen is set up, so the unlock
 				// sound follows silent and vibrate modes.
 				if ((soundEnabled) && !silentMode) {
+					if (mediaPlayer != null) {
+						mediaPlayer.release();
+					}
 					mediaPlayer = MediaPlayer.create(appContext, R.raw.slidesound);
 					mediaPlayer.start();
 				}   
@@ -392,8 +405,7 @@ public class TopService extends Service {
 
 			SharedPreferences prefs = TopService.appContext.getSharedPreferences(StartActivity.prefsName,MODE_PRIVATE);
 			preferences = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-			// batteryReceiver and timeTickReceiver are unregistered in onDestroy. Each
-			// onStartCommand registers them again.
+			// batteryReceiver and timeTickReceiver are unregistered in onDestroy.
 			registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));			
 			signalListener = new SignalStrengthListener(this);
 			telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
@@ -492,7 +504,7 @@ public class TopService extends Service {
 
 			// Added after every view and listener is configured, so the overlay appears complete.
 			windowManager.addView(overlay, params);
-			final CallStateListener2 callStateListener2 = new CallStateListener2(this);
+			callStateListener2 = new CallStateListener2(this);
 			final TelephonyManager telephonyManager12 = (TelephonyManager)getSystemService(Context.TELEPHONY_SERVICE);
 			telephonyManager12.listen(callStateListener2, PhoneStateListener.LISTEN_CALL_STATE);	        
 		} else {

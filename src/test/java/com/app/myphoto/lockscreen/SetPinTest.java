@@ -83,7 +83,7 @@ public class SetPinTest {
 
     private static void type(Activity screen, String keys) {
         for (char key : keys.toCharArray()) {
-            screen.findViewById(key == 'D' ? R.id.pbtnD : DIGITS[key - '0']).performClick();
+            screen.findViewById(key == 'D' ? R.id.pbtnD : key == 'C' ? R.id.pbtnC : DIGITS[key - '0']).performClick();
         }
         ShadowLooper.idleMainLooper();
     }
@@ -165,14 +165,16 @@ public class SetPinTest {
     }
 
     @Test
-    public void deleteDropsLastDigitAndClosesEmptyConfirm() {
-        Intent toConfirm = setPin("129D45");
+    public void deleteDropsLastDigitClearEmptiesAndDeleteClosesEmptyConfirm() {
+        Intent toConfirm = setPin("7C129D45");
         assertEquals("1245", toConfirm.getStringExtra("PinV"));
 
         Activity screen = confirm(toConfirm);
         type(screen, "13D");
         assertEquals("*", dots(screen));
         type(screen, "D");
+        assertEquals("", dots(screen));
+        type(screen, "56C");
         assertEquals("", dots(screen));
         assertFalse(screen.isFinishing());
         type(screen, "D");
