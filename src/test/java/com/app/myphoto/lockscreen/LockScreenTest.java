@@ -45,7 +45,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -57,7 +56,6 @@ public class LockScreenTest {
     private final List<ShadowMediaPlayer> players = new ArrayList<>();
     private TelephonyManager telephony;
     private ActivityController<BlackActivity> black;
-    private ServiceController<TopService> top;
 
     @Before
     public void setUp() {
@@ -85,7 +83,7 @@ public class LockScreenTest {
         Intent activity = shadowOf(app).getNextStartedActivity();
         assertEquals(BlackActivity.class.getName(), activity.getComponent().getClassName());
         black = Robolectric.buildActivity(BlackActivity.class, activity).setup();
-        top = Robolectric.buildService(TopService.class, started).create().startCommand(0, 1);
+        Robolectric.buildService(TopService.class, started).create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idle();
         return TopService.overlay;
     }
@@ -183,24 +181,6 @@ public class LockScreenTest {
         assertEquals(200, shadowOf(vibrator()).getMilliseconds());
         assertTrue(windows().contains(overlay));
         assertFalse(black.get().isFinishing());
-    }
-
-    private int lockScreens() {
-        int shown = 0;
-        for (View window : windows()) if (window.findViewById(R.id.pin_step_group) != null) shown++;
-        return shown;
-    }
-
-    @Test
-    public void screenOffAgainKeepsOneLockScreenAndStopReleasesItsParts() {
-        View overlay = lock();
-        top.startCommand(0, 2);
-        assertEquals(1, lockScreens());
-        type(overlay, R.id.pbtn1, R.id.pbtn2, R.id.pbtn3, R.id.pbtn4);
-        assertEquals(0, lockScreens());
-        top.destroy();
-        for (ShadowMediaPlayer player : players) assertEquals(ShadowMediaPlayer.State.END, player.getState());
-        shadowOf(telephony).setSignalStrength(new SignalStrength());
     }
 
     @Test

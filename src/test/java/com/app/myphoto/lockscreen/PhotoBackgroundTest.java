@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -31,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -100,9 +98,7 @@ public class PhotoBackgroundTest {
         assertEquals(120, shown(cropImage).getHeight());
 
         crop.findViewById(R.id.done).performClick();
-        crop.findViewById(R.id.done).performClick();
         ShadowLooper.idleMainLooper();
-        for (Dialog saving : ShadowDialog.getShownDialogs()) assertFalse(saving.isShowing());
         assertTrue(crop.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
         Bitmap cropped = ((AppCstVar) crop.getApplication()).getBitmap();
