@@ -5,7 +5,7 @@ import android.app.DialogFragment;
 import android.app.FragmentManager;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import com.app.sdk.common.buffers.util.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 /** A {@link android.app.DialogFragment} that shows an existing Dialog and forwards cancel events. */
 public class CancelableDialogFragment extends DialogFragment {
@@ -15,7 +15,7 @@ public class CancelableDialogFragment extends DialogFragment {
   public static CancelableDialogFragment newInstance(
       Dialog dialog, DialogInterface.OnCancelListener listener) {
     CancelableDialogFragment instance = new CancelableDialogFragment();
-    Dialog checkedDialog = (Dialog) Checks.checkNotNull(dialog, "Cannot display null dialog");
+    Dialog checkedDialog = Preconditions.checkNotNull(dialog, "Cannot display null dialog");
     checkedDialog.setOnCancelListener(null);
     checkedDialog.setOnDismissListener(null);
     instance.dialog = checkedDialog;

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentManager;
-import com.app.sdk.common.buffers.util.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Fragment that shows a given {@link Dialog} and forwards its cancellation to a listener.
@@ -20,7 +20,7 @@ public class CancelableDialogFragment2 extends DialogFragment {
 
   public static CancelableDialogFragment2 create(Dialog dialog, DialogInterface.OnCancelListener cancelListener) {
     CancelableDialogFragment2 frag = new CancelableDialogFragment2();
-    dialog = (Dialog) Checks.checkNotNull(dialog, "Cannot display null dialog");
+    dialog = Preconditions.checkNotNull(dialog, "Cannot display null dialog");
     
     dialog.setOnCancelListener(null);
     dialog.setOnDismissListener(null);

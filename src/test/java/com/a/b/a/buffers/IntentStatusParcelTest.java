@@ -6,8 +6,8 @@ import static org.junit.Assert.assertThrows;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Parcel;
-import com.lib.core.common.buffers.parcel.io.ParcelException;
-import com.lib.core.common.buffers.parcel.io.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,10 +36,10 @@ public class IntentStatusParcelTest {
     @Test
     public void unknownFieldIsSkipped() {
         Parcel parcel = Parcel.obtain();
-        int start = ParcelWriter.beginObject(parcel);
-        ParcelWriter.writeString(parcel, 9, "unknown", false);
-        ParcelWriter.writeInt(parcel, 2, 5);
-        ParcelWriter.finishObject(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 9, "unknown", false);
+        SafeParcelWriter.writeInt(parcel, 2, 5);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
         IntentStatus status = read(parcel);
         assertEquals(5, status.statusCode());
         assertEquals(null, status.statusMessage());
@@ -51,6 +51,6 @@ public class IntentStatusParcelTest {
         new IntentStatus(1, 7, null, "msg").writeToParcel(parcel, 0);
         parcel.setDataPosition(4); // the object's size: too short for its first field
         parcel.writeInt(2);
-        assertThrows(ParcelException.class, () -> read(parcel));
+        assertThrows(ParseException.class, () -> read(parcel));
     }
 }

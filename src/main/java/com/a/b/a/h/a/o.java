@@ -5,39 +5,39 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.a.b.a.d.a.ab;
-import com.lib.core.common.buffers.parcel.io.ParcelException;
-import com.lib.core.common.buffers.parcel.io.ParcelReader;
-import com.lib.core.common.buffers.parcel.io.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public class o implements Parcelable.Creator
 {
     public c a(Parcel parcel) {
-        int end = ParcelReader.readObjectEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int number = 0;
         String text = null;
         ab[] items = null;
         Account account = null;
         while(parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch(ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch(SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    number = ParcelReader.readInt(parcel, header);
+                    number = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    account = (Account) ParcelReader.readParcelable(parcel, header, Account.CREATOR);
+                    account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                     break;
                 case 3:
-                    items = (ab[]) ParcelReader.readTypedArray(parcel, header, ab.CREATOR);
+                    items = SafeParcelReader.createTypedArray(parcel, header, ab.CREATOR);
                     break;
                 case 4:
-                    text = ParcelReader.readString(parcel, header);
+                    text = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
         if(parcel.dataPosition() != end) {
-            throw new ParcelException("Overread allowed size end=" + end, parcel);
+            throw new ParseException("Overread allowed size end=" + end, parcel);
         } else {
             return new c(number, account, items, text);
         }
@@ -48,12 +48,12 @@ public class o implements Parcelable.Creator
     }
 
     static void a(c source, Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObject(parcel);
-        ParcelWriter.writeInt(parcel, 1, source.a);
-        ParcelWriter.writeParcelable(parcel, 2, source.a(), flags, false);
-        ParcelWriter.writeTypedArray(parcel, 3, source.b(), flags, false);
-        ParcelWriter.writeString(parcel, 4, source.c(), false);
-        ParcelWriter.finishObject(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, source.a);
+        SafeParcelWriter.writeParcelable(parcel, 2, source.a(), flags, false);
+        SafeParcelWriter.writeTypedArray(parcel, 3, source.b(), flags, false);
+        SafeParcelWriter.writeString(parcel, 4, source.c(), false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override

@@ -6,8 +6,8 @@ import static org.junit.Assert.assertThrows;
 import android.accounts.Account;
 import android.os.Parcel;
 import com.a.b.a.d.a.ab;
-import com.lib.core.common.buffers.parcel.io.ParcelException;
-import com.lib.core.common.buffers.parcel.io.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,14 +34,14 @@ public class EntityParcelTest {
     @Test
     public void unknownFieldIsSkippedAndOverreadThrows() {
         Parcel parcel = Parcel.obtain();
-        int start = ParcelWriter.beginObject(parcel);
-        ParcelWriter.writeInt(parcel, 9, 1);
-        ParcelWriter.writeString(parcel, 4, "text", false);
-        ParcelWriter.finishObject(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 9, 1);
+        SafeParcelWriter.writeString(parcel, 4, "text", false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
         assertEquals("text", read(parcel).c());
 
         parcel.setDataPosition(4); // the object's size: too short for its first field
         parcel.writeInt(2);
-        assertThrows(ParcelException.class, () -> read(parcel));
+        assertThrows(ParseException.class, () -> read(parcel));
     }
 }
