@@ -3,6 +3,7 @@ package com.a.b.a.h.a;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.a.b.a.d.a.SignInService;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
@@ -18,24 +19,24 @@ public class ClientCallsTest {
     @Test
     public void runsBothCallsOnExecutorAgainstProvidedService() throws Exception {
         List<String> calls = new CopyOnWriteArrayList<>();
-        com.a.b.a.d.a.s service = new com.a.b.a.d.a.s() {
+        SignInService service = new SignInService() {
             @Override
-            public b a(String first, String second) {
+            public b uploadServerAuthCode(String first, String second) {
                 calls.add(Thread.currentThread().getName() + ":" + first + "," + second);
                 return new b(true, Collections.emptySet());
             }
 
             @Override
-            public com.a.b.a.d.a.t a(String text, Set set) {
+            public com.a.b.a.d.a.t checkServerAuthorization(String text, Set set) {
                 calls.add(Thread.currentThread().getName() + ":" + text + "," + set);
                 return new com.a.b.a.d.a.t(false, set);
             }
         };
         ExecutorService executor = Executors.newSingleThreadExecutor(task -> new Thread(task, "calls"));
         List<b> results = new CopyOnWriteArrayList<>();
-        r client = new r(() -> service, executor);
-        client.a("code", "id", results::add);
-        client.a("token", Arrays.asList("s1"), results::add);
+        SignInClientImpl client = new SignInClientImpl(() -> service, executor);
+        client.uploadServerAuthCode("code", "id", results::add);
+        client.checkServerAuthorization("token", Arrays.asList("s1"), results::add);
         executor.shutdown();
         assertTrue(executor.awaitTermination(5, TimeUnit.SECONDS));
 

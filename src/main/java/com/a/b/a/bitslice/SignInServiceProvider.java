@@ -1,6 +1,8 @@
 package com.a.b.a.bitslice;
 
+import com.a.b.a.d.a.SignInService;
+
 /** Gives the service the calls run against; the library's caller provides it. */
-public interface xc {
-    com.a.b.a.d.a.s d();
+public interface SignInServiceProvider {
+    SignInService getService();
 }
