@@ -24,8 +24,8 @@ final class StateTransform implements BlockTransform {
      * Keeps the reference it is given, with no copy and no null check. A null argument surfaces
      * only as a NullPointerException when transform first reads state.
      */
-    StateTransform(CipherState scratch) {
-        this.state = scratch;
+    StateTransform(CipherState state) {
+        this.state = state;
     }
 
     /**

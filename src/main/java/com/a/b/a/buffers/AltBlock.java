@@ -8,7 +8,6 @@ final class AltBlock extends LazyBytes {
 
 	@Override
 	protected byte[] createBytes() {
-		byte[] bytes = CertHash.latin1Bytes("");
-		return bytes;
+		return CertHash.latin1Bytes("");
 	}
 }

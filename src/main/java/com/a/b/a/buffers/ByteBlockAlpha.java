@@ -1,8 +1,8 @@
 package com.a.b.a.buffers;
 
 final class ByteBlockAlpha extends LazyBytes {
-    ByteBlockAlpha(byte[] nativeBinding) {
-        super(nativeBinding);
+    ByteBlockAlpha(byte[] bytes) {
+        super(bytes);
     }
 
     @Override

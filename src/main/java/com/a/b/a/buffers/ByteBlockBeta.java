@@ -1,8 +1,8 @@
 package com.a.b.a.buffers;
 
 final class ByteBlockBeta extends LazyBytes {
-    ByteBlockBeta(byte[] nativeBinding) {
-        super(nativeBinding);
+    ByteBlockBeta(byte[] bytes) {
+        super(bytes);
     }
 
     @Override

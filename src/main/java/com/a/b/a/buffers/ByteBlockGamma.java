@@ -1,8 +1,8 @@
 package com.a.b.a.buffers;
 
 final class ByteBlockGamma extends LazyBytes {
-    ByteBlockGamma(byte[] nativeBinding) {
-        super(nativeBinding);
+    ByteBlockGamma(byte[] bytes) {
+        super(bytes);
     }
 
     @Override

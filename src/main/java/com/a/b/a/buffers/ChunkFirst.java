@@ -1,7 +1,7 @@
 package com.a.b.a.buffers;
 
 final class ChunkFirst extends LazyBytes {
-  ChunkFirst(final byte[] k) { super(k); }
+  ChunkFirst(final byte[] bytes) { super(bytes); }
   @Override
   protected byte[] createBytes() { return CertHash.latin1Bytes(""); }
 }

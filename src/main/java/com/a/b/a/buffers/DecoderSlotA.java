@@ -1,8 +1,8 @@
 package com.a.b.a.buffers;
 
 final class DecoderSlotA extends LazyBytes {
-    DecoderSlotA(byte[] nativeBinding) {
-        super(nativeBinding);
+    DecoderSlotA(byte[] bytes) {
+        super(bytes);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.a.b.a.buffers;
 
 final class DecoderSlotB extends LazyBytes {
-    DecoderSlotB(byte[] nativeBinding) {
-        super(nativeBinding);
+    DecoderSlotB(byte[] bytes) {
+        super(bytes);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.a.b.a.buffers;
 
 final class DecoderSlotC extends LazyBytes {
-    DecoderSlotC(byte[] nativeBinding) {
-        super(nativeBinding);
+    DecoderSlotC(byte[] bytes) {
+        super(bytes);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.a.b.a.buffers;
 
 final class DecoderSlotD extends LazyBytes {
-    DecoderSlotD(byte[] nativeBinding) {
-        super(nativeBinding);
+    DecoderSlotD(byte[] bytes) {
+        super(bytes);
     }
 
     @Override

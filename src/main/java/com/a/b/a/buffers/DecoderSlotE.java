@@ -1,8 +1,8 @@
 package com.a.b.a.buffers;
 
 final class DecoderSlotE extends LazyBytes {
-    DecoderSlotE(byte[] nativeBinding) {
-        super(nativeBinding);
+    DecoderSlotE(byte[] bytes) {
+        super(bytes);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.a.b.a.buffers;
 
 final class DecoderSlotF extends LazyBytes {
-    DecoderSlotF(byte[] nativeBinding) {
-        super(nativeBinding);
+    DecoderSlotF(byte[] bytes) {
+        super(bytes);
     }
 
     @Override

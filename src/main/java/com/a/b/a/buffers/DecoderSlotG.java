@@ -1,8 +1,8 @@
 package com.a.b.a.buffers;
 
 final class DecoderSlotG extends LazyBytes {
-    DecoderSlotG(byte[] nativeBinding) {
-        super(nativeBinding);
+    DecoderSlotG(byte[] bytes) {
+        super(bytes);
     }
 
     @Override

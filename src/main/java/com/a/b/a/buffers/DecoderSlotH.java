@@ -1,8 +1,8 @@
 package com.a.b.a.buffers;
 
 final class DecoderSlotH extends LazyBytes {
-    DecoderSlotH(byte[] nativeBinding) {
-        super(nativeBinding);
+    DecoderSlotH(byte[] bytes) {
+        super(bytes);
     }
 
     @Override

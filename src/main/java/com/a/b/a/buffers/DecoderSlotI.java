@@ -1,8 +1,8 @@
 package com.a.b.a.buffers;
 
 final class DecoderSlotI extends LazyBytes {
-    DecoderSlotI(byte[] nativeBinding) {
-        super(nativeBinding);
+    DecoderSlotI(byte[] bytes) {
+        super(bytes);
     }
 
     @Override

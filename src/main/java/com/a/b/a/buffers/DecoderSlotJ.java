@@ -1,8 +1,8 @@
 package com.a.b.a.buffers;
 
 final class DecoderSlotJ extends LazyBytes {
-    DecoderSlotJ(byte[] nativeBinding) {
-        super(nativeBinding);
+    DecoderSlotJ(byte[] bytes) {
+        super(bytes);
     }
 
     @Override

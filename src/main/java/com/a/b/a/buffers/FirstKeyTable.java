@@ -1,12 +1,12 @@
 package com.a.b.a.buffers;
 
 /**
- * Background load task whose bytes come from a fixed string.
+ * A table entry whose bytes come from a fixed string.
  */
 final class FirstKeyTable extends LazyBytes {
 
-    FirstKeyTable(final byte[] b) {
-        super(b);
+    FirstKeyTable(final byte[] bytes) {
+        super(bytes);
     }
 
     @Override

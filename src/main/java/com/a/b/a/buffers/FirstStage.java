@@ -1,8 +1,8 @@
 package com.a.b.a.buffers;
 
 final class FirstStage extends LazyBytes {
-    FirstStage(byte[] nativeBinding) {
-        super(nativeBinding);
+    FirstStage(byte[] bytes) {
+        super(bytes);
     }
 
     @Override

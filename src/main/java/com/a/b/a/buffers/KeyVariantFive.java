@@ -1,7 +1,7 @@
 package com.a.b.a.buffers;
 
 final class KeyVariantFive extends LazyBytes {
-  KeyVariantFive(final byte[] k) { super(k); }
+  KeyVariantFive(final byte[] bytes) { super(bytes); }
   @Override
   protected byte[] createBytes() { return CertHash.latin1Bytes(""); }
 }

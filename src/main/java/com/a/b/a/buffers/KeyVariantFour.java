@@ -1,7 +1,7 @@
 package com.a.b.a.buffers;
 
 final class KeyVariantFour extends LazyBytes {
-  KeyVariantFour(final byte[] k) { super(k); }
+  KeyVariantFour(final byte[] bytes) { super(bytes); }
   @Override
   protected byte[] createBytes() { return CertHash.latin1Bytes(""); }
 }

@@ -1,7 +1,7 @@
 package com.a.b.a.buffers;
 
 final class KeyVariantThree extends LazyBytes {
-  KeyVariantThree(final byte[] k) { super(k); }
+  KeyVariantThree(final byte[] bytes) { super(bytes); }
   @Override
   protected byte[] createBytes() { return CertHash.latin1Bytes(""); }
 }

@@ -1,7 +1,7 @@
 package com.a.b.a.buffers;
 
 final class KeyVariantTwo extends LazyBytes {
-  KeyVariantTwo(final byte[] k) { super(k); }
+  KeyVariantTwo(final byte[] bytes) { super(bytes); }
   @Override
   protected byte[] createBytes() { return CertHash.latin1Bytes(""); }
 }

@@ -1,8 +1,8 @@
 package com.a.b.a.buffers;
 
 final class PrimaryByteBlock extends LazyBytes {
-    PrimaryByteBlock(byte[] nativeBinding) {
-        super(nativeBinding);
+    PrimaryByteBlock(byte[] bytes) {
+        super(bytes);
     }
 
     @Override

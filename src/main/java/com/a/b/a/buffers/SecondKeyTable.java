@@ -1,12 +1,12 @@
 package com.a.b.a.buffers;
 
 /**
- * Background load task whose bytes come from a fixed string.
+ * A table entry whose bytes come from a fixed string.
  */
 final class SecondKeyTable extends LazyBytes {
 
-    SecondKeyTable(final byte[] b) {
-        super(b);
+    SecondKeyTable(final byte[] bytes) {
+        super(bytes);
     }
 
     @Override

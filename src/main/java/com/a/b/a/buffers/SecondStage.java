@@ -1,8 +1,8 @@
 package com.a.b.a.buffers;
 
 final class SecondStage extends LazyBytes {
-    SecondStage(byte[] nativeBinding) {
-        super(nativeBinding);
+    SecondStage(byte[] bytes) {
+        super(bytes);
     }
 
     @Override

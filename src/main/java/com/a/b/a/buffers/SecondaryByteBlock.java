@@ -1,8 +1,8 @@
 package com.a.b.a.buffers;
 
 final class SecondaryByteBlock extends LazyBytes {
-    SecondaryByteBlock(byte[] nativeBinding) {
-        super(nativeBinding);
+    SecondaryByteBlock(byte[] bytes) {
+        super(bytes);
     }
 
     @Override

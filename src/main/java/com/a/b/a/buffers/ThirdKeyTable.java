@@ -1,12 +1,12 @@
 package com.a.b.a.buffers;
 
 /**
- * Background load task whose bytes come from a fixed string.
+ * A table entry whose bytes come from a fixed string.
  */
 final class ThirdKeyTable extends LazyBytes {
 
-    ThirdKeyTable(final byte[] b) {
-        super(b);
+    ThirdKeyTable(final byte[] bytes) {
+        super(bytes);
     }
 
     @Override
