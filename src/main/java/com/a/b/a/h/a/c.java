@@ -6,32 +6,32 @@ import android.os.Parcelable;
 
 import com.a.b.a.d.a.ab;
 
-/** A request entity: a number, an account, items and a text; parcelled by {@link o}. */
+/** A request entity: a version code, an account, items and a text; parcelled by {@link o}. */
 public class c implements Parcelable {
     public static final Parcelable.Creator CREATOR = new o();
 
-    final int a;
-    private final Account b;
-    private final ab[] c;
-    private final String d;
+    final int versionCode;
+    private final Account account;
+    private final ab[] items;
+    private final String text;
 
-    c(int number, Account account, ab[] items, String text) {
-        a = number;
-        b = account;
-        c = items;
-        d = text;
+    c(int versionCode, Account account, ab[] items, String text) {
+        this.versionCode = versionCode;
+        this.account = account;
+        this.items = items;
+        this.text = text;
     }
 
-    public Account a() {
-        return b;
+    public Account account() {
+        return account;
     }
 
-    public ab[] b() {
-        return c;
+    public ab[] items() {
+        return items;
     }
 
-    public String c() {
-        return d;
+    public String text() {
+        return text;
     }
 
     @Override
@@ -41,6 +41,6 @@ public class c implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        o.a(this, parcel, flags);
+        o.writeEntity(this, parcel, flags);
     }
 }

@@ -11,9 +11,9 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public class o implements Parcelable.Creator
 {
-    public c a(Parcel parcel) {
+    public c readEntity(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        int number = 0;
+        int versionCode = 0;
         String text = null;
         ab[] items = null;
         Account account = null;
@@ -21,7 +21,7 @@ public class o implements Parcelable.Creator
             int header = SafeParcelReader.readHeader(parcel);
             switch(SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    number = SafeParcelReader.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
                     account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
@@ -39,30 +39,30 @@ public class o implements Parcelable.Creator
         if(parcel.dataPosition() != end) {
             throw new ParseException("Overread allowed size end=" + end, parcel);
         } else {
-            return new c(number, account, items, text);
+            return new c(versionCode, account, items, text);
         }
     }
 
-    public c[] a(int size) {
+    public c[] newEntityArray(int size) {
         return new c[size];
     }
 
-    static void a(c source, Parcel parcel, int flags) {
+    static void writeEntity(c source, Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, source.a);
-        SafeParcelWriter.writeParcelable(parcel, 2, source.a(), flags, false);
-        SafeParcelWriter.writeTypedArray(parcel, 3, source.b(), flags, false);
-        SafeParcelWriter.writeString(parcel, 4, source.c(), false);
+        SafeParcelWriter.writeInt(parcel, 1, source.versionCode);
+        SafeParcelWriter.writeParcelable(parcel, 2, source.account(), flags, false);
+        SafeParcelWriter.writeTypedArray(parcel, 3, source.items(), flags, false);
+        SafeParcelWriter.writeString(parcel, 4, source.text(), false);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override
     public Object createFromParcel(Parcel parcel) {
-        return this.a(parcel);
+        return readEntity(parcel);
     }
 
     @Override
     public Object[] newArray(int size) {
-        return this.a(size);
+        return newEntityArray(size);
     }
 }

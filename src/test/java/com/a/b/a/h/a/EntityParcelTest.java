@@ -25,10 +25,10 @@ public class EntityParcelTest {
         Account account = new Account("user", "type");
         new c(2, account, new ab[] {new ab("x"), new ab("y")}, "text").writeToParcel(parcel, 0);
         c entity = read(parcel);
-        assertEquals(2, entity.a);
-        assertEquals(account, entity.a());
-        assertEquals("y", entity.b()[1].a);
-        assertEquals("text", entity.c());
+        assertEquals(2, entity.versionCode);
+        assertEquals(account, entity.account());
+        assertEquals("y", entity.items()[1].a);
+        assertEquals("text", entity.text());
     }
 
     @Test
@@ -38,7 +38,7 @@ public class EntityParcelTest {
         SafeParcelWriter.writeInt(parcel, 9, 1);
         SafeParcelWriter.writeString(parcel, 4, "text", false);
         SafeParcelWriter.finishObjectHeader(parcel, start);
-        assertEquals("text", read(parcel).c());
+        assertEquals("text", read(parcel).text());
 
         parcel.setDataPosition(4); // the object's size: too short for its first field
         parcel.writeInt(2);
