@@ -32,8 +32,8 @@ public class CancelableDialogFragment2 extends DialogFragment {
   }
 
   @Override
-  public void show(FragmentManager arg0, String arg1) {
-    super.show(arg0, arg1);
+  public void show(FragmentManager manager, String tag) {
+    super.show(manager, tag);
   }
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
