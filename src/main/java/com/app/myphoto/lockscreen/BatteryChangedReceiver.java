@@ -18,10 +18,10 @@ class BatteryChangedReceiver extends BroadcastReceiver {
         int level = intent.getIntExtra("level", 0);
         int plugged = intent.getIntExtra("plugged", 0);
         int scale = intent.getIntExtra("scale", 0);
-        service.pinCount = (level * 100 / scale);
+        service.batteryPercent = (level * 100 / scale);
 
-        service.label = (TextView) TopService.overlay.findViewById(R.id.txtbattery);
-        service.label.setText(service.pinCount + "%");
+        service.batteryLabel = (TextView) TopService.overlay.findViewById(R.id.txtbattery);
+        service.batteryLabel.setText(service.batteryPercent + "%");
         service.setBatteryIcon(TopService.overlay.findViewById(R.id.imgbattery), level, plugged, scale);
     }
 }

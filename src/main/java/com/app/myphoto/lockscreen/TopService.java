@@ -53,7 +53,7 @@ public class TopService extends Service {
 	private SharedPreferences.Editor editor;
 	public static int screenWidth = 480;
 	public static int screenHeight = 800;
-	int pinCount = 0;
+	int batteryPercent = 0;
 	private SharedPreferences preferences;
 	private MediaPlayer mediaPlayer;
 	private AudioManager audioManager;
@@ -64,7 +64,7 @@ public class TopService extends Service {
 	AppCstVar app;
 	TelephonyManager telephonyManager;
 	SignalStrengthListener signalListener;
-	private PhoneStateListener serviceStateListener;
+	private PhoneStateListener legacySignalListener;
 	private BroadcastReceiver timeTickReceiver;
 	private PhoneStateListener callStateListener2;
 	WindowManager windowManager; 
@@ -84,7 +84,7 @@ public class TopService extends Service {
 	private TextView pinDot4;
 	public static Context appContext;
 	ImageView blurImage;
-	TextView label;
+	TextView batteryLabel;
 	private BroadcastReceiver batteryReceiver = new BatteryChangedReceiver(this);
 	@Override
 	public IBinder onBind(Intent intent) {
@@ -106,7 +106,7 @@ public class TopService extends Service {
 			unregisterReceiver(timeTickReceiver);
 		}
 		telephonyManager.listen(signalListener, PhoneStateListener.LISTEN_NONE);
-		telephonyManager.listen(serviceStateListener, PhoneStateListener.LISTEN_NONE);
+		telephonyManager.listen(legacySignalListener, PhoneStateListener.LISTEN_NONE);
 		telephonyManager.listen(callStateListener2, PhoneStateListener.LISTEN_NONE);
 		if (mediaPlayer != null) {
 			mediaPlayer.release();
@@ -218,15 +218,15 @@ public class TopService extends Service {
 	}
 
 	/**
-	 * Builds a framed image. The blur is scaled to the useMask size, then DST_IN keeps it only
-	 * where the mask is opaque, and the useImage frame is drawn on top. The output has the size of
-	 * useImage. Both resources must decode, or getWidth throws.
+	 * Builds a framed image. The blur is scaled to the mask size, then DST_IN keeps it only
+	 * where the mask is opaque, and the frame is drawn on top. The output has the size of
+	 * the frame. Both resources must decode, or getWidth throws.
 	 */
-	final Bitmap maskBitmap(final Bitmap blurBitmap, final int useImage,final int useMask) {
-		final Bitmap incomingMask = BitmapFactory.decodeResource(getResources(), useImage);
-		final Bitmap maskResId = BitmapFactory.decodeResource(getResources(), useMask);
-		final Bitmap alphaMask = Bitmap.createBitmap(incomingMask.getWidth(), incomingMask.getHeight(), Bitmap.Config.ARGB_8888);
-		final Bitmap scaledBlurBitmap = Bitmap.createScaledBitmap(blurBitmap, maskResId.getWidth(), maskResId.getHeight(), true);
+	final Bitmap maskBitmap(final Bitmap blurBitmap, final int frameId,final int maskId) {
+		final Bitmap frame = BitmapFactory.decodeResource(getResources(), frameId);
+		final Bitmap mask = BitmapFactory.decodeResource(getResources(), maskId);
+		final Bitmap alphaMask = Bitmap.createBitmap(frame.getWidth(), frame.getHeight(), Bitmap.Config.ARGB_8888);
+		final Bitmap scaledBlurBitmap = Bitmap.createScaledBitmap(blurBitmap, mask.getWidth(), mask.getHeight(), true);
 		final Canvas mCanvas = new Canvas(alphaMask);
 
 		final Paint xFerModePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -235,10 +235,10 @@ public class TopService extends Service {
 		// Destination first: DST_IN keeps the already drawn blur pixels, using the mask drawn next
 		// as alpha.
 		mCanvas.drawBitmap(scaledBlurBitmap, 0f, 0f, null);
-		mCanvas.drawBitmap(maskResId, 0f, 0f, xFerModePaint);
+		mCanvas.drawBitmap(mask, 0f, 0f, xFerModePaint);
 		xFerModePaint.setXfermode(null);   
 
-		final Bitmap mBitmap = Bitmap.createBitmap(incomingMask.getWidth(), incomingMask.getHeight(), Bitmap.Config.ARGB_8888);
+		final Bitmap mBitmap = Bitmap.createBitmap(frame.getWidth(), frame.getHeight(), Bitmap.Config.ARGB_8888);
 		final Canvas uCanvas = new Canvas(mBitmap);
 		// Centers the masked image when the mask and frame differ in size. A larger mask gives
 		// negative offsets and gets cropped.
@@ -247,12 +247,12 @@ public class TopService extends Service {
 		final int centerW2 = (uCanvas.getWidth() - alphaMask.getWidth()) /2 ;
 		final int centerH2 = (uCanvas.getHeight() - alphaMask.getHeight()) /2;
 		uCanvas.drawBitmap(alphaMask, centerW, centerH, null);
-		uCanvas.drawBitmap(incomingMask, centerW2, centerH2, null);
+		uCanvas.drawBitmap(frame, centerW2, centerH2, null);
 		return mBitmap;
 	}
 	// Append digit to keypad values
 	final void appendDigit(final int passCode){  
-		enteredPin = enteredPin + passCode;;
+		enteredPin = enteredPin + passCode;
 		if(enteredPin.length() == 1)
 		{
 			pinDot1.setText("*");
@@ -282,10 +282,10 @@ public class TopService extends Service {
 			pinDot4.setText("*");
 		}	
 		if(enteredPin.length() == 4){
-			SharedPreferences objPinlistener = appContext.getSharedPreferences(StartActivity.prefsName, MODE_PRIVATE);
-			final String keyPad4Digit = objPinlistener.getString("PinValue", "");
+			SharedPreferences prefs = appContext.getSharedPreferences(StartActivity.prefsName, MODE_PRIVATE);
+			final String storedPin = prefs.getString("PinValue", "");
 			// An empty stored PIN never unlocks, even though the entered PIN is never empty here.
-			if((keyPad4Digit.length() > 0 ) && enteredPin.equalsIgnoreCase(keyPad4Digit))
+			if((storedPin.length() > 0 ) && enteredPin.equalsIgnoreCase(storedPin))
 			{
 				// silentMode is set from the ringer mode when the screen is set up, so the unlock
 				// sound follows silent and vibrate modes.
@@ -296,17 +296,15 @@ public class TopService extends Service {
 					mediaPlayer = MediaPlayer.create(appContext, R.raw.slidesound);
 					mediaPlayer.start();
 				}   
-				final SharedPreferences settingsForVibrate = objPinlistener;
-
-				final boolean vibrate = settingsForVibrate.getBoolean("vbtn", true);
+				final boolean vibrate = prefs.getBoolean("vbtn", true);
 				Vibrator v;
 				if (vibrate){
 					v = (Vibrator) appContext.getSystemService(appContext.VIBRATOR_SERVICE);  
 					v.vibrate(200);
 				}
 				// Tells listeners for this action to close, then ends the service and its process.
-				Intent freekeyPad4DigitScreenintent = new Intent("FinishMyPhotoLockAct");
-				sendBroadcast(freekeyPad4DigitScreenintent);
+				Intent finishIntent = new Intent("FinishMyPhotoLockAct");
+				sendBroadcast(finishIntent);
 				stopForeground(true);
 				stopSelf();
 				android.os.Process.killProcess(android.os.Process.myPid());
@@ -428,9 +426,9 @@ public class TopService extends Service {
 			updateDateTime();
 			updateCarrierName();
 			
-			TelephonyManager telephonyManager1 = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-			serviceStateListener = new SignalStrengthListener(this);
-			telephonyManager1.listen(serviceStateListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTH);
+			TelephonyManager signalTelephony = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+			legacySignalListener = new SignalStrengthListener(this);
+			signalTelephony.listen(legacySignalListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTH);
 			mediaPlayer= MediaPlayer.create(this, R.raw.slidesound);
 			audioManager = (AudioManager) TopService.appContext.getSystemService(Context.AUDIO_SERVICE);
 			// Reset before loadSoundSettings, which can only set it to true.
@@ -484,10 +482,10 @@ public class TopService extends Service {
 			clearButton.setOnClickListener(new ClearClickListener(this));
 
 			// Load theme background
-			SharedPreferences getTime = getSharedPreferences(StartActivity.prefsName, MODE_PRIVATE);
+			SharedPreferences themePrefs = getSharedPreferences(StartActivity.prefsName, MODE_PRIVATE);
 			// Theme 0, the default when nothing is stored, loads the default theme task. Any other
 			// value loads the alternate one.
-			if (getTime.getInt("theme",0)==0) 	{ 
+			if (themePrefs.getInt("theme",0)==0) 	{ 
 				final DefaultThemeTask defaultThemeLoader = new DefaultThemeTask(this);
 				defaultThemeLoader.execute();
 			}
@@ -505,8 +503,8 @@ public class TopService extends Service {
 			// Added after every view and listener is configured, so the overlay appears complete.
 			windowManager.addView(overlay, params);
 			callStateListener2 = new CallStateListener2(this);
-			final TelephonyManager telephonyManager12 = (TelephonyManager)getSystemService(Context.TELEPHONY_SERVICE);
-			telephonyManager12.listen(callStateListener2, PhoneStateListener.LISTEN_CALL_STATE);	        
+			final TelephonyManager callTelephony = (TelephonyManager)getSystemService(Context.TELEPHONY_SERVICE);
+			callTelephony.listen(callStateListener2, PhoneStateListener.LISTEN_CALL_STATE);	        
 		} else {
 			Log.i("ctx is null", "ctx is null");
 		}
@@ -526,9 +524,9 @@ public class TopService extends Service {
 	 * Either decode can return null on failure.
 	 */
 	final Bitmap loadBackgroundImage() {
-		final String filePath = getPackageName();
+		final String packageName = getPackageName();
 		Bitmap reBitmap;
-		final File potentialFile = new File(Environment.getExternalStorageDirectory() + "/" + filePath + "/backimage.JPEG");
+		final File potentialFile = new File(Environment.getExternalStorageDirectory() + "/" + packageName + "/backimage.JPEG");
 		if (potentialFile.exists()) {
 			reBitmap = BitmapDecoder.decodeFileScaled(potentialFile, screenWidth, screenHeight);
 		} else {
@@ -540,9 +538,9 @@ public class TopService extends Service {
 	 * Order: user blur file, then the app-held blur bitmap, then the bundled drawable.
 	 */
 	final Bitmap loadBlurImage() {
-		final String OTHER_XK = getPackageName();
+		final String packageName = getPackageName();
 		Bitmap reBitmap;
-		final File potentialFile = new File(Environment.getExternalStorageDirectory() + "/" + OTHER_XK + "/blurimage.JPEG");
+		final File potentialFile = new File(Environment.getExternalStorageDirectory() + "/" + packageName + "/blurimage.JPEG");
 		if (potentialFile.exists()) {
 			reBitmap = BitmapDecoder.decodeFileScaled(potentialFile, screenWidth, screenHeight);
 		} else {
@@ -574,15 +572,14 @@ public class TopService extends Service {
 	}
 
 	public void setSignalIcon(final View signalView, final int reading) {
-		int sim7;
-		// SIM state 1 is TelephonyManager.SIM_STATE_ABSENT, which shows the no-SIM icon whatever
-		// the reading.
-		if (telephonyManager.getSimState() == 1) {
-			sim7 = 1;
+		int noSim;
+		// An absent SIM shows the no-SIM icon whatever the reading.
+		if (telephonyManager.getSimState() == TelephonyManager.SIM_STATE_ABSENT) {
+			noSim = 1;
 		} else {
-			sim7 = 0;
+			noSim = 0;
 		} 
-		if (sim7 == 1) {
+		if (noSim == 1) {
 			signalView.setBackgroundResource(R.drawable.nosim); 
 		} else {
 			// Bars by reading: 15+ is 5, 10-14 is 4, 7-9 is 3, 5-6 is 2, and below 5 is 1.
@@ -610,10 +607,9 @@ public class TopService extends Service {
 		final String carrierName;
 		manager = (TelephonyManager) appContext.getSystemService(Context.TELEPHONY_SERVICE);
 		carrierName = manager.getNetworkOperatorName();
-		final String carrierText1 = carrierName;
 		// An empty operator name clears the label.
-		if (carrierText1.length() > 0) {
-			this.carrierText.setText("" + carrierText1);
+		if (carrierName.length() > 0) {
+			this.carrierText.setText("" + carrierName);
 		} else {
 			this.carrierText.setText("");
 		}
