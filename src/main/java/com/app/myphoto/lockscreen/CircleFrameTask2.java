@@ -9,8 +9,8 @@ class CircleFrameTask2 extends AsyncTask<Void, Void, Void> {
 	final KeyRePassActivityCircle circle;
 	Bitmap frame;
 
-	CircleFrameTask2(KeyRePassActivityCircle objAct) {
-		this.circle = objAct;
+	CircleFrameTask2(KeyRePassActivityCircle keyRePassActivityCircle) {
+		this.circle = keyRePassActivityCircle;
 	}
 
 	protected Void composeFrame(Void... params) {

@@ -114,7 +114,7 @@ public class KeyPassActivity extends Activity {
 		return loadImage("backimage.JPEG", null);
 	}
 
-	/** A JPEG the photo job saved under the package folder, else the fallback, else back. */
+	/** A JPEG the photo screen saved under the package folder, else the fallback, else back. */
 	private Bitmap loadImage(String name, Bitmap fallback) {
 		File f = new File(Environment.getExternalStorageDirectory() + "/" + getPackageName()
 				+ "/" + name);

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Bitmap.Config;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -294,18 +295,18 @@ public class KeyPassActivityPan extends Activity {
 
         // One saved color is applied to all keys, with opaque white as the default.
         SharedPreferences settings = getSharedPreferences(StartActivity.prefsName, Context.MODE_PRIVATE);
-        button0.setTextColor(settings.getInt("Number_Color", 0xffffffff));
-        deleteButton.setTextColor(settings.getInt("Number_Color", 0xffffffff));
-        clearButton.setTextColor(settings.getInt("Number_Color", 0xffffffff));
-        button1.setTextColor(settings.getInt("Number_Color", 0xffffffff));
-        button2.setTextColor(settings.getInt("Number_Color", 0xffffffff));
-        button3.setTextColor(settings.getInt("Number_Color", 0xffffffff));
-        button4.setTextColor(settings.getInt("Number_Color", 0xffffffff));
-        button5.setTextColor(settings.getInt("Number_Color", 0xffffffff));
-        button6.setTextColor(settings.getInt("Number_Color", 0xffffffff));
-        button7.setTextColor(settings.getInt("Number_Color", 0xffffffff));
-        button8.setTextColor(settings.getInt("Number_Color", 0xffffffff));
-        button9.setTextColor(settings.getInt("Number_Color", 0xffffffff));
+        button0.setTextColor(settings.getInt("Number_Color", Color.WHITE));
+        deleteButton.setTextColor(settings.getInt("Number_Color", Color.WHITE));
+        clearButton.setTextColor(settings.getInt("Number_Color", Color.WHITE));
+        button1.setTextColor(settings.getInt("Number_Color", Color.WHITE));
+        button2.setTextColor(settings.getInt("Number_Color", Color.WHITE));
+        button3.setTextColor(settings.getInt("Number_Color", Color.WHITE));
+        button4.setTextColor(settings.getInt("Number_Color", Color.WHITE));
+        button5.setTextColor(settings.getInt("Number_Color", Color.WHITE));
+        button6.setTextColor(settings.getInt("Number_Color", Color.WHITE));
+        button7.setTextColor(settings.getInt("Number_Color", Color.WHITE));
+        button8.setTextColor(settings.getInt("Number_Color", Color.WHITE));
+        button9.setTextColor(settings.getInt("Number_Color", Color.WHITE));
 
         pinDot1 = (TextView) this.findViewById(R.id.pspbtn1);
         pinDot2 = (TextView) this.findViewById(R.id.pspbtn2);

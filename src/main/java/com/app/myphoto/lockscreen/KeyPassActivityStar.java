@@ -109,11 +109,11 @@ public class KeyPassActivityStar extends Activity {
 
         // resultBitmap and image are both base-sized, so these centring offsets work out to 0. For
         // example, a 300x300 base gives (300-300)/2 = 0.
-        int dxm = (int)(tempcanvas.getWidth() - resultBitmap.getWidth())/2;
-        int dym = (int)(tempcanvas.getHeight() - resultBitmap.getHeight())/2;
+        int dxm = (tempcanvas.getWidth() - resultBitmap.getWidth())/2;
+        int dym = (tempcanvas.getHeight() - resultBitmap.getHeight())/2;
         
-        int dxb = (int)(tempcanvas.getWidth() - resultBitmap.getWidth())/2;
-        int dyb = (int)(tempcanvas.getHeight() - resultBitmap.getHeight())/2;
+        int dxb = (tempcanvas.getWidth() - resultBitmap.getWidth())/2;
+        int dyb = (tempcanvas.getHeight() - resultBitmap.getHeight())/2;
         
         tempcanvas.drawBitmap(resultBitmap, dxm, dym, null);
 
@@ -298,19 +298,19 @@ public class KeyPassActivityStar extends Activity {
 		clearButton = (Button) findViewById(R.id.pbtnC);
 		
 		// Every key gets the same saved colour, and white is used when none is stored.
-		SharedPreferences getolor = getSharedPreferences(StartActivity.prefsName, MODE_PRIVATE);
-        digit0Button.setTextColor(getolor.getInt("Number_Color",Color.WHITE));
-        deleteButton.setTextColor(getolor.getInt("Number_Color",Color.WHITE));
-        clearButton.setTextColor(getolor.getInt("Number_Color",Color.WHITE));
-        digit1Button.setTextColor(getolor.getInt("Number_Color",Color.WHITE));
-        digit2Button.setTextColor(getolor.getInt("Number_Color",Color.WHITE));
-        digit3Button.setTextColor(getolor.getInt("Number_Color",Color.WHITE));
-        digit4Button.setTextColor(getolor.getInt("Number_Color",Color.WHITE));
-        digit5Button.setTextColor(getolor.getInt("Number_Color",Color.WHITE));
-        digit6Button.setTextColor(getolor.getInt("Number_Color",Color.WHITE));
-        digit7Button.setTextColor(getolor.getInt("Number_Color",Color.WHITE));
-        digit8Button.setTextColor(getolor.getInt("Number_Color",Color.WHITE));
-        digit9Button.setTextColor(getolor.getInt("Number_Color",Color.WHITE));
+		SharedPreferences settings = getSharedPreferences(StartActivity.prefsName, MODE_PRIVATE);
+        digit0Button.setTextColor(settings.getInt("Number_Color",Color.WHITE));
+        deleteButton.setTextColor(settings.getInt("Number_Color",Color.WHITE));
+        clearButton.setTextColor(settings.getInt("Number_Color",Color.WHITE));
+        digit1Button.setTextColor(settings.getInt("Number_Color",Color.WHITE));
+        digit2Button.setTextColor(settings.getInt("Number_Color",Color.WHITE));
+        digit3Button.setTextColor(settings.getInt("Number_Color",Color.WHITE));
+        digit4Button.setTextColor(settings.getInt("Number_Color",Color.WHITE));
+        digit5Button.setTextColor(settings.getInt("Number_Color",Color.WHITE));
+        digit6Button.setTextColor(settings.getInt("Number_Color",Color.WHITE));
+        digit7Button.setTextColor(settings.getInt("Number_Color",Color.WHITE));
+        digit8Button.setTextColor(settings.getInt("Number_Color",Color.WHITE));
+        digit9Button.setTextColor(settings.getInt("Number_Color",Color.WHITE));
 
 		dot1View = (TextView) findViewById(R.id.pspbtn1);
 		dot2View = (TextView) findViewById(R.id.pspbtn2);

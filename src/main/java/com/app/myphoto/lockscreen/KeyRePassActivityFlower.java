@@ -168,9 +168,9 @@ public class KeyRePassActivityFlower extends Activity {
 		return bitBackground;
 	}
 
-	final void appendDigit(int paramInt) {
+	final void appendDigit(int digit) {
 		passcodePrompt.setText("" + getString(R.string.txt_reenter_passcode));
-		enteredPin = enteredPin + paramInt;
+		enteredPin = enteredPin + digit;
 		if (enteredPin.length() == 1) {
 			pinDot1.setText("*");
 			pinDot2.setText("");
@@ -302,29 +302,29 @@ public class KeyRePassActivityFlower extends Activity {
 					getBlurBitmap()));
 		}
 
-		((Button) zeroButton)
+		zeroButton
 				.setOnClickListener(new FlowerDigit0Listener2(this));
-		((Button) oneButton).setOnClickListener(new FlowerDigit1Listener2(
+		oneButton.setOnClickListener(new FlowerDigit1Listener2(
 				this));
-		((Button) twoButton).setOnClickListener(new FlowerDigit2Listener2(
+		twoButton.setOnClickListener(new FlowerDigit2Listener2(
 				this));
-		((Button) threeButton)
+		threeButton
 				.setOnClickListener(new FlowerDigit3Listener2(this));
-		((Button) fourButton)
+		fourButton
 				.setOnClickListener(new FlowerDigit4Listener2(this));
-		((Button) fiveButton)
+		fiveButton
 				.setOnClickListener(new FlowerDigit5Listener2(this));
-		((Button) sixButton).setOnClickListener(new FlowerDigit6Listener2(this));
-		((Button) sevenButton)
+		sixButton.setOnClickListener(new FlowerDigit6Listener2(this));
+		sevenButton
 				.setOnClickListener(new FlowerDigit7Listener2(this));
-		((Button) eightButton)
+		eightButton
 				.setOnClickListener(new FlowerDigit8Listener2(this));
-		((Button) nineButton)
+		nineButton
 				.setOnClickListener(new FlowerDigit9Listener2(this));
 
 		passcodePrompt = ((TextView) findViewById(R.id.enter_passcode));
 		passcodePrompt.setText("" + getString(R.string.txt_reenter_passcode));
-		((Button) deleteButton)
+		deleteButton
 				.setOnClickListener(new FlowerBackspaceListener2(this));
 		clearButton.setOnClickListener(v -> updatePinDisplay(1));
 

@@ -169,9 +169,9 @@ public class KeyRePassActivityHeart extends Activity {
 		return bitBackground;
 	}
 
-	final void appendDigit(int paramInt) {
+	final void appendDigit(int digit) {
 		passcodePrompt.setText("" + getString(R.string.txt_reenter_passcode));
-		enteredPin = enteredPin + paramInt;
+		enteredPin = enteredPin + digit;
 		if (enteredPin.length() == 1) {
 			pinDot1.setText("*");
 			pinDot2.setText("");
@@ -302,27 +302,27 @@ public class KeyRePassActivityHeart extends Activity {
 					getBlurBitmap()));
 		}
 
-		((Button) zeroButton)
+		zeroButton
 				.setOnClickListener(new HeartDigit0Listener2(this));
-		((Button) oneButton).setOnClickListener(new HeartDigit1Listener2(this));
-		((Button) twoButton).setOnClickListener(new HeartDigit2Listener2(this));
-		((Button) threeButton)
+		oneButton.setOnClickListener(new HeartDigit1Listener2(this));
+		twoButton.setOnClickListener(new HeartDigit2Listener2(this));
+		threeButton
 				.setOnClickListener(new HeartDigit3Listener2(this));
-		((Button) fourButton)
+		fourButton
 				.setOnClickListener(new HeartDigit4Listener2(this));
-		((Button) fiveButton)
+		fiveButton
 				.setOnClickListener(new HeartDigit5Listener2(this));
-		((Button) sixButton).setOnClickListener(new HeartDigit6Listener2(this));
-		((Button) sevenButton)
+		sixButton.setOnClickListener(new HeartDigit6Listener2(this));
+		sevenButton
 				.setOnClickListener(new HeartDigit7Listener2(this));
-		((Button) eightButton)
+		eightButton
 				.setOnClickListener(new HeartDigit8Listener2(this));
-		((Button) nineButton)
+		nineButton
 				.setOnClickListener(new HeartDigit9Listener2(this));
 
 		passcodePrompt = ((TextView) findViewById(R.id.enter_passcode));
 		passcodePrompt.setText("" + getString(R.string.txt_reenter_passcode));
-		((Button) deleteButton)
+		deleteButton
 				.setOnClickListener(new HeartBackspaceListener2(this));
 		clearButton.setOnClickListener(v -> updatePinDisplay(1));
 

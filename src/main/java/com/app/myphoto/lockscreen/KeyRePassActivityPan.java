@@ -87,7 +87,7 @@ public class KeyRePassActivityPan extends Activity {
 		Bundle extras = getIntent().getExtras();
 	     
 		if (extras != null) {
-			savedPin = (String) extras.getString("PinV");
+			savedPin = extras.getString("PinV");
 	  }
 		
 		
@@ -178,13 +178,13 @@ public class KeyRePassActivityPan extends Activity {
 	   */
 	  final Bitmap blendBitmaps(Bitmap src, int fg,int mask) {
 		    Bitmap frameImage = BitmapFactory.decodeResource(this.getResources(),fg);
-		    Bitmap maskedImage = BitmapFactory.decodeResource(this.getResources(),mask);
+		    Bitmap maskImage = BitmapFactory.decodeResource(this.getResources(),mask);
 		    
 		    Bitmap result = Bitmap.createBitmap(frameImage.getWidth(), frameImage.getHeight(),Bitmap.Config.ARGB_8888);
 		    
 		    Bitmap newImage = Bitmap.createBitmap(frameImage.getWidth(), frameImage
 			        .getHeight(), Bitmap.Config.ARGB_8888);
-		    Bitmap scaledBitmap2 = Bitmap.createScaledBitmap(src, maskedImage.getWidth(), maskedImage.getHeight(), true);
+		    Bitmap scaledBitmap = Bitmap.createScaledBitmap(src, maskImage.getWidth(), maskImage.getHeight(), true);
 		 
 		    Canvas destinationCanvas = new Canvas(newImage);
 
@@ -196,10 +196,10 @@ public class KeyRePassActivityPan extends Activity {
 
 
 		    //begin with the source, in this case the image that should be masked
-		    destinationCanvas.drawBitmap(scaledBitmap2, 0, 0, null);
+		    destinationCanvas.drawBitmap(scaledBitmap, 0, 0, null);
 
 		    //Here you begin with masking by beginning to work with the next layer and applying the proper paint
-		    destinationCanvas.drawBitmap(maskedImage, 0, 0, paint);
+		    destinationCanvas.drawBitmap(maskImage, 0, 0, paint);
 		    // Clears the mode so any later use of this paint draws normally.
 		    paint.setXfermode(null);
 		    //Here the result is saved
@@ -388,8 +388,8 @@ public class KeyRePassActivityPan extends Activity {
 						 alert.show();
 			    		   // The buttons are looked up after show(). The null checks keep the
 			    		   // colouring step from throwing if a button is absent.
-			    		   Button positive = ((Button)alert.getButton(AlertDialog.BUTTON_POSITIVE));
-	                          Button negative = ((Button)alert.getButton(AlertDialog.BUTTON_NEGATIVE));
+			    		   Button positive = alert.getButton(AlertDialog.BUTTON_POSITIVE);
+	                          Button negative = alert.getButton(AlertDialog.BUTTON_NEGATIVE);
 	                          if(positive!=null) 
 	                        	  positive.setTextColor(Color.RED);
 	                          if(negative!=null)

@@ -94,52 +94,52 @@ public class KeyRePassActivityStar extends Activity {
            * the first resource over it, centered.
            */
           final Bitmap composeMaskedBitmap(Bitmap inputBitmap,
-                                  int maskId,
-                                  int foregroundId){
+                                  int frameId,
+                                  int maskId){
               
               
+              Bitmap frame = BitmapFactory.decodeResource(
+                              getResources(),
+                              frameId);
               Bitmap mask = BitmapFactory.decodeResource(
                               getResources(),
                               maskId);
-              Bitmap foreground = BitmapFactory.decodeResource(
-                              getResources(),
-                              foregroundId);
               // ARGB_8888 keeps an alpha channel, which DST_IN needs in order to cut the input to
-              // the foreground's shape.
-              Bitmap maskedImage = Bitmap.createBitmap(mask.getWidth(),
-                                          mask.getHeight(),
+              // the mask's shape.
+              Bitmap maskedImage = Bitmap.createBitmap(frame.getWidth(),
+                                          frame.getHeight(),
                                           Bitmap.Config.ARGB_8888);
               inputBitmap = Bitmap.createScaledBitmap(inputBitmap,
-                                                      foreground.getWidth(),
-                                                      foreground.getHeight(),
+                                                      mask.getWidth(),
+                                                      mask.getHeight(),
                                                       true);
               
               Canvas imageCanvas = new Canvas(maskedImage);
               Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
               
-              // DST_IN keeps the pixels already drawn (the input) only where the foreground that
-              // is drawn next is opaque. The input must therefore be drawn before the foreground.
+              // DST_IN keeps the pixels already drawn (the input) only where the mask that
+              // is drawn next is opaque. The input must therefore be drawn before the mask.
               paint.setXfermode(new PorterDuffXfermode(
                               PorterDuff.Mode.DST_IN));
               imageCanvas.drawBitmap(inputBitmap, 0, 0, null);
-              imageCanvas.drawBitmap(foreground, 0, 0, paint);
+              imageCanvas.drawBitmap(mask, 0, 0, paint);
               // Resetting the xfermode stops the DST_IN mode from leaking into later draws that
               // use this paint.
               paint.setXfermode(null);
                      
-              Bitmap result = Bitmap.createBitmap(mask.getWidth(),
-                                          mask.getHeight(),
+              Bitmap result = Bitmap.createBitmap(frame.getWidth(),
+                                          frame.getHeight(),
                                           Bitmap.Config.ARGB_8888);
               imageCanvas = new Canvas(result);
               // The offsets are always 0 here, because result and maskedImage are both created at
-              // the mask's size. For example, (300 - 300) / 2 = 0.
-              int i = (imageCanvas.getWidth() - maskedImage.getWidth()) / 2;
-              int j = (imageCanvas.getHeight() - maskedImage.getHeight()) / 2;
-              int k = (imageCanvas.getWidth() - maskedImage.getWidth()) / 2;
-              int l = (imageCanvas.getHeight() - maskedImage.getHeight()) / 2;
-              imageCanvas.drawBitmap(maskedImage, i, j, null);
-              // The mask is drawn last, on top, so its opaque areas cover the masked image.
-              imageCanvas.drawBitmap(mask, k, l, null);
+              // the frame's size. For example, (300 - 300) / 2 = 0.
+              int left = (imageCanvas.getWidth() - maskedImage.getWidth()) / 2;
+              int top = (imageCanvas.getHeight() - maskedImage.getHeight()) / 2;
+              int frameLeft = (imageCanvas.getWidth() - maskedImage.getWidth()) / 2;
+              int frameTop = (imageCanvas.getHeight() - maskedImage.getHeight()) / 2;
+              imageCanvas.drawBitmap(maskedImage, left, top, null);
+              // The frame is drawn last, on top, so its opaque areas cover the masked image.
+              imageCanvas.drawBitmap(frame, frameLeft, frameTop, null);
               
               
               return result;

@@ -8,8 +8,8 @@ class RePassTileTask extends AsyncTask<Void, Void, Void>  {
 	
 	final KeyRePassActivity activity;
 
-	RePassTileTask(KeyRePassActivity objAct) {
-		this.activity = objAct;
+	RePassTileTask(KeyRePassActivity keyRePassActivity) {
+		this.activity = keyRePassActivity;
 	}
 
 	protected Void composeTiles(Void... params) {

@@ -5,8 +5,8 @@ import android.view.View;
 class ShapeBackspaceListener2 implements android.view.View.OnClickListener {
     final KeyRePassActivityShape shape;
 
-    ShapeBackspaceListener2(KeyRePassActivityShape keypassactivityshape) {
-        shape = keypassactivityshape;
+    ShapeBackspaceListener2(KeyRePassActivityShape keyRePassActivityShape) {
+        shape = keyRePassActivityShape;
     }
 
     @Override

@@ -5,13 +5,13 @@ import android.content.DialogInterface;
 class ShapeCancelListener implements android.content.DialogInterface.OnClickListener {
     final KeyRePassActivityShape shape;
 
-    ShapeCancelListener(KeyRePassActivityShape keypassactivityshape) {
-        shape = keypassactivityshape;
+    ShapeCancelListener(KeyRePassActivityShape keyRePassActivityShape) {
+        shape = keyRePassActivityShape;
     }
 
     @Override
-    public void onClick(DialogInterface dialoginterface, int i) {
-        dialoginterface.cancel();
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.cancel();
         shape.finish();
     }
 }

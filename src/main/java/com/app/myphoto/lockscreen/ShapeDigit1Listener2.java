@@ -5,8 +5,8 @@ import android.view.View;
 class ShapeDigit1Listener2 implements android.view.View.OnClickListener {
     final KeyRePassActivityShape shape;
 
-    ShapeDigit1Listener2(KeyRePassActivityShape keypassactivityshape) {
-        shape = keypassactivityshape;
+    ShapeDigit1Listener2(KeyRePassActivityShape keyRePassActivityShape) {
+        shape = keyRePassActivityShape;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 class ShapeDigit3Listener2 implements android.view.View.OnClickListener {
     final KeyRePassActivityShape shape;
 
-    ShapeDigit3Listener2(KeyRePassActivityShape keypassactivityshape) {
-        shape = keypassactivityshape;
+    ShapeDigit3Listener2(KeyRePassActivityShape keyRePassActivityShape) {
+        shape = keyRePassActivityShape;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 class ShapeDigit6Listener2 implements android.view.View.OnClickListener {
     final KeyRePassActivityShape shape;
 
-    ShapeDigit6Listener2(KeyRePassActivityShape keypassactivityshape) {
-        shape = keypassactivityshape;
+    ShapeDigit6Listener2(KeyRePassActivityShape keyRePassActivityShape) {
+        shape = keyRePassActivityShape;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.app.myphoto.lockscreen;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -9,22 +10,22 @@ import android.widget.Toast;
 class ShapeEmailPasswordListener implements android.content.DialogInterface.OnClickListener {
     final KeyRePassActivityShape shape;
 
-    ShapeEmailPasswordListener(KeyRePassActivityShape keypassactivityshape) {
-        shape = keypassactivityshape;
+    ShapeEmailPasswordListener(KeyRePassActivityShape keyRePassActivityShape) {
+        shape = keyRePassActivityShape;
     }
 
     @Override
-    public void onClick(DialogInterface dialoginterface, int i) {
-        dialoginterface.cancel();
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.cancel();
         shape.finish();
-        String s = shape.getSharedPreferences(StartActivity.prefsName, 0).getString("PinValue", "");
+        String pass = shape.getSharedPreferences(StartActivity.prefsName, Context.MODE_PRIVATE).getString("PinValue", "");
         Intent intent = new Intent("android.intent.action.VIEW");
-        intent.setData(Uri.parse((new StringBuilder()).append("mailto:?subject=").append(shape.getString(R.string.app_name)).append(" app password&body=").append("Password of ").append(shape.getString(R.string.app_name)).append(" app is\n ").append(s).append("&to=").toString()));
-        Toast.makeText(shape, "Please enter your email id", 0).show();
+        intent.setData(Uri.parse((new StringBuilder()).append("mailto:?subject=").append(shape.getString(R.string.app_name)).append(" app password&body=").append("Password of ").append(shape.getString(R.string.app_name)).append(" app is\n ").append(pass).append("&to=").toString()));
+        Toast.makeText(shape, "Please enter your email id", Toast.LENGTH_SHORT).show();
         try {
             shape.startActivity(intent);
-        } catch (ActivityNotFoundException activitynotfoundexception) {
-            Toast.makeText(shape, "There is no email client installed.", 0).show();
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(shape, "There is no email client installed.", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -9,8 +9,8 @@ class ShapeFrameTask extends AsyncTask<Void, Void, Void> {
 	final KeyPassActivityShape shape;
 	Bitmap frame;
 
-	ShapeFrameTask(KeyPassActivityShape objAct) {
-		this.shape = objAct;
+	ShapeFrameTask(KeyPassActivityShape keyPassActivityShape) {
+		this.shape = keyPassActivityShape;
 	}
 
 	protected Void composeFrame(Void... params) {

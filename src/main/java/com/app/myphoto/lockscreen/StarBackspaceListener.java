@@ -5,8 +5,8 @@ import android.view.View;
 class StarBackspaceListener implements android.view.View.OnClickListener {
     final KeyRePassActivityStar star;
 
-    StarBackspaceListener(KeyRePassActivityStar keypassactivitystar) {
-        star = keypassactivitystar;
+    StarBackspaceListener(KeyRePassActivityStar keyRePassActivityStar) {
+        star = keyRePassActivityStar;
     }
 
     @Override

@@ -5,13 +5,13 @@ import android.content.DialogInterface;
 class StarCancelListener implements android.content.DialogInterface.OnClickListener {
     final KeyRePassActivityStar star;
 
-    StarCancelListener(KeyRePassActivityStar keypassactivitystar) {
-        star = keypassactivitystar;
+    StarCancelListener(KeyRePassActivityStar keyRePassActivityStar) {
+        star = keyRePassActivityStar;
     }
 
     @Override
-    public void onClick(DialogInterface dialoginterface, int i) {
-        dialoginterface.cancel();
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.cancel();
         star.finish();
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 class StarDigit1Listener2 implements android.view.View.OnClickListener {
     final KeyRePassActivityStar star;
 
-    StarDigit1Listener2(KeyRePassActivityStar keypassactivitystar) {
-        star = keypassactivitystar;
+    StarDigit1Listener2(KeyRePassActivityStar keyRePassActivityStar) {
+        star = keyRePassActivityStar;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 class StarDigit3Listener2 implements android.view.View.OnClickListener {
     final KeyRePassActivityStar star;
 
-    StarDigit3Listener2(KeyRePassActivityStar keypassactivitystar) {
-        star = keypassactivitystar;
+    StarDigit3Listener2(KeyRePassActivityStar keyRePassActivityStar) {
+        star = keyRePassActivityStar;
     }
 
     @Override

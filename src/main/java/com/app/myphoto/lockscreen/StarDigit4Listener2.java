@@ -5,8 +5,8 @@ import android.view.View;
 class StarDigit4Listener2 implements android.view.View.OnClickListener {
     final KeyRePassActivityStar star;
 
-    StarDigit4Listener2(KeyRePassActivityStar keypassactivitystar) {
-        star = keypassactivitystar;
+    StarDigit4Listener2(KeyRePassActivityStar keyRePassActivityStar) {
+        star = keyRePassActivityStar;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 class StarDigit7Listener2 implements android.view.View.OnClickListener {
     final KeyRePassActivityStar star;
 
-    StarDigit7Listener2(KeyRePassActivityStar keypassactivitystar) {
-        star = keypassactivitystar;
+    StarDigit7Listener2(KeyRePassActivityStar keyRePassActivityStar) {
+        star = keyRePassActivityStar;
     }
 
     @Override

@@ -9,8 +9,8 @@ class StarFrameTask extends AsyncTask<Void, Void, Void> {
 	final KeyPassActivityStar star;
 	Bitmap frame;
 
-	StarFrameTask(KeyPassActivityStar objAct) {
-		this.star = objAct;
+	StarFrameTask(KeyPassActivityStar keyPassActivityStar) {
+		this.star = keyPassActivityStar;
 	}
 
 	protected Void composeFrame(Void... params) {

@@ -8,8 +8,8 @@ class StarFrameTask2 extends AsyncTask {
     final KeyRePassActivityStar star;
     Bitmap frame;
 
-    StarFrameTask2(KeyRePassActivityStar keypassactivitystar) {
-        star = keypassactivitystar;
+    StarFrameTask2(KeyRePassActivityStar keyRePassActivityStar) {
+        star = keyRePassActivityStar;
     }
 
     protected Void buildFrame(Void  datas[]) {
@@ -22,8 +22,8 @@ class StarFrameTask2 extends AsyncTask {
         return null;
     }
 
-    protected void applyFrame(Void void1) {
-        super.onPostExecute(void1);
+    protected void applyFrame(Void result) {
+        super.onPostExecute(result);
         star.digitButton1.setBackgroundDrawable(new BitmapDrawable(frame));
         star.digitButton2.setBackgroundDrawable(new BitmapDrawable(frame));
         star.digitButton3.setBackgroundDrawable(new BitmapDrawable(frame));
@@ -39,13 +39,13 @@ class StarFrameTask2 extends AsyncTask {
     }
 
     @Override
-    protected Object doInBackground(Object aobj[]) {
+    protected Object doInBackground(Object params[]) {
         return buildFrame(new Void[0]);
     }
 
     @Override
-    protected void onPostExecute(Object obj) {
-        applyFrame((Void)obj);
+    protected void onPostExecute(Object result) {
+        applyFrame((Void)result);
     }
 
     @Override

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** Job 4: set a PIN in each theme, on its set-PIN screen and then its confirm screen. */
+/** Sets a PIN in each theme, on its set-PIN screen and then its confirm screen. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class SetPinTest {
 
