@@ -7,8 +7,8 @@ import com.facebook.ads.InterstitialAdListener;
 class AdDismissListener implements InterstitialAdListener {
     final OptionsSettingsActivity settings;
 
-    AdDismissListener(OptionsSettingsActivity optionssettingsactivity) {
-        settings = optionssettingsactivity;
+    AdDismissListener(OptionsSettingsActivity optionsSettingsActivity) {
+        settings = optionsSettingsActivity;
     }
 
     @Override

@@ -44,8 +44,8 @@ class AlternateThemeTask extends AsyncTask<Void, Void, Void> {
     }
 
     @Override
-    protected void onPostExecute(Void Result) {
-        super.onPostExecute(Result);
+    protected void onPostExecute(Void result) {
+        super.onPostExecute(result);
 
         service.button1.setBackgroundDrawable(new BitmapDrawable(bitmap));
         service.button2.setBackgroundDrawable(new BitmapDrawable(bitmap));

@@ -15,45 +15,45 @@ public class BitmapDecoder {
 		final int height = options.outHeight;
 		final int width = options.outWidth;
 		if (height > reqHeight || width > reqWidth) {  
-			final int halfW = Math.round((float) width / (float) reqWidth);
-			final int halfH = Math.round((float) height / (float) reqHeight);
-			inSampleSize = (halfH >= halfW) ? halfW : halfH;
+			final int widthRatio = Math.round((float) width / (float) reqWidth);
+			final int heightRatio = Math.round((float) height / (float) reqHeight);
+			inSampleSize = (heightRatio >= widthRatio) ? widthRatio : heightRatio;
 		}
 		return inSampleSize;
 	}
-	public static Bitmap decodeResourceScaled(final Context setupContext, final int getResourceId, final int reqWidth, final int reqHeight) {
-		Bitmap saveImage = null;
+	public static Bitmap decodeResourceScaled(final Context context, final int resourceId, final int reqWidth, final int reqHeight) {
+		Bitmap bitmap = null;
 		try {
 			final BitmapFactory.Options bOptions = new BitmapFactory.Options();
 			// The first pass reads only the dimensions to pick the sample size, without allocating
 			// pixels.
 			bOptions.inJustDecodeBounds = true; 
-			BitmapFactory.decodeResource(setupContext.getResources(), getResourceId, bOptions); 
+			BitmapFactory.decodeResource(context.getResources(), resourceId, bOptions); 
 			final BitmapFactory.Options bDecodeOptions = new BitmapFactory.Options();
 			bDecodeOptions.inSampleSize = calculateSampleSize(bOptions, reqWidth, reqHeight);
-			saveImage = BitmapFactory.decodeResource(setupContext.getResources(), getResourceId, bDecodeOptions);
+			bitmap = BitmapFactory.decodeResource(context.getResources(), resourceId, bDecodeOptions);
 		} catch (final Exception ex) {
 		} catch (final OutOfMemoryError ex) {
 		}
-		return saveImage;
+		return bitmap;
 	}
-	public static Bitmap decodeFileScaled(final File USEIMAGE, final int reqWidth, final int reqHeight) {
-		Bitmap saveImage = null;
+	public static Bitmap decodeFileScaled(final File imageFile, final int reqWidth, final int reqHeight) {
+		Bitmap bitmap = null;
 		try {
 			final BitmapFactory.Options bOptions = new BitmapFactory.Options();
 			bOptions.inJustDecodeBounds = true; 
 			// The file is opened twice because the bounds pass consumes the first stream.
-			try (FileInputStream boundsStream = new FileInputStream(USEIMAGE)) {
+			try (FileInputStream boundsStream = new FileInputStream(imageFile)) {
 				BitmapFactory.decodeStream(boundsStream, null, bOptions);
 			}
 			final BitmapFactory.Options bDecodeOptions = new BitmapFactory.Options();
 			bDecodeOptions.inSampleSize = calculateSampleSize(bOptions, reqWidth, reqHeight);
-			try (FileInputStream imageStream = new FileInputStream(USEIMAGE)) {
-				saveImage = BitmapFactory.decodeStream(imageStream, null, bDecodeOptions);
+			try (FileInputStream imageStream = new FileInputStream(imageFile)) {
+				bitmap = BitmapFactory.decodeStream(imageStream, null, bDecodeOptions);
 			}
 		} catch (final Exception ex) {
 		} catch (final OutOfMemoryError ex) {
 		}
-		return saveImage;
+		return bitmap;
 	}
 }

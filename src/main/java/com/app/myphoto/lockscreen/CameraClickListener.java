@@ -27,7 +27,7 @@ class CameraClickListener implements View.OnClickListener {
             if (tempFile != null) {
                 intent.putExtra(MediaStore.EXTRA_OUTPUT,
                         Uri.fromFile(tempFile));
-                photoActivity.startActivityForResult(intent, 45);
+                photoActivity.startActivityForResult(intent, FgWallpaperPhoto.REQUEST_CAMERA);
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.app.myphoto.lockscreen;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -7,8 +8,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class DateColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final DateColorPickerListener owner;
 
-    DateColorListener(DateColorPickerListener datecolorpickerlistener) {
-        owner = datecolorpickerlistener;
+    DateColorListener(DateColorPickerListener dateColorPickerListener) {
+        owner = dateColorPickerListener;
     }
 
     @Override
@@ -16,9 +17,9 @@ class DateColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     }
 
     @Override
-    public void onOk(AmbilWarnaDialog dialog, int i) {
-        SharedPreferences.Editor editor = owner.settings.getSharedPreferences(StartActivity.prefsName, 0).edit();
-        editor.putInt("dcolor_Text", i);
+    public void onOk(AmbilWarnaDialog dialog, int color) {
+        SharedPreferences.Editor editor = owner.settings.getSharedPreferences(StartActivity.prefsName, Context.MODE_PRIVATE).edit();
+        editor.putInt("dcolor_Text", color);
         editor.commit();
     }
 }

@@ -7,8 +7,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class DateColorPickerListener implements android.preference.Preference.OnPreferenceClickListener {
     final OptionsSettingsActivity settings;
 
-    DateColorPickerListener(OptionsSettingsActivity optionssettingsactivity) {
-        settings = optionssettingsactivity;
+    DateColorPickerListener(OptionsSettingsActivity optionsSettingsActivity) {
+        settings = optionsSettingsActivity;
     }
 
     @Override

@@ -77,7 +77,7 @@ public class FgCropActivity extends Activity {
 		this.getActionBar().hide();
 		setContentView(R.layout.activity_crop);
 
-		preferences = getSharedPreferences("preference", 0);
+		preferences = getSharedPreferences("preference", MODE_PRIVATE);
 		preferencesEditor = preferences.edit();
 
 		app = (AppCstVar) getApplicationContext();

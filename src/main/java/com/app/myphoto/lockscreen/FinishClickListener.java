@@ -5,8 +5,8 @@ import android.view.View;
 class FinishClickListener implements android.view.View.OnClickListener {
     final FgWallpaperPhoto photo;
 
-    FinishClickListener(FgWallpaperPhoto fgwallpaperphoto) {
-        photo = fgwallpaperphoto;
+    FinishClickListener(FgWallpaperPhoto fgWallpaperPhoto) {
+        photo = fgWallpaperPhoto;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.preference.Preference;
 class InterstitialAdPreferenceListener implements android.preference.Preference.OnPreferenceClickListener {
     final OptionsSettingsActivity settings;
 
-    InterstitialAdPreferenceListener(OptionsSettingsActivity optionssettingsactivity) {
-        settings = optionssettingsactivity;
+    InterstitialAdPreferenceListener(OptionsSettingsActivity optionsSettingsActivity) {
+        settings = optionsSettingsActivity;
     }
 
     @Override

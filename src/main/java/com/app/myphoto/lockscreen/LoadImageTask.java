@@ -26,7 +26,7 @@ class LoadImageTask extends AsyncTask<Void, Void, Void> {
         }
 
         Intent in1 = new Intent(photoActivity, FgCropActivity.class);
-        photoActivity.startActivityForResult(in1, 65);
+        photoActivity.startActivityForResult(in1, FgWallpaperPhoto.REQUEST_CROP);
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.preference.Preference;
 class LockServiceToggleListener implements android.preference.Preference.OnPreferenceClickListener {
     final OptionsSettingsActivity settings;
 
-    LockServiceToggleListener(OptionsSettingsActivity optionssettingsactivity) {
-        settings = optionssettingsactivity;
+    LockServiceToggleListener(OptionsSettingsActivity optionsSettingsActivity) {
+        settings = optionsSettingsActivity;
     }
 
     @Override
@@ -17,8 +17,8 @@ class LockServiceToggleListener implements android.preference.Preference.OnPrefe
             Intent intent = new Intent(settings, LKDuty.class);
             settings.startService(intent);
         } else {
-            Intent intent1 = new Intent(settings, LKDuty.class);
-            settings.stopService(intent1);
+            Intent intent = new Intent(settings, LKDuty.class);
+            settings.stopService(intent);
         }
         return true;
     }

@@ -7,8 +7,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class NumberColorPickerListener implements android.preference.Preference.OnPreferenceClickListener {
     final OptionsSettingsActivity settings;
 
-    NumberColorPickerListener(OptionsSettingsActivity optionssettingsactivity) {
-        settings = optionssettingsactivity;
+    NumberColorPickerListener(OptionsSettingsActivity optionsSettingsActivity) {
+        settings = optionsSettingsActivity;
     }
 
     @Override

@@ -111,10 +111,10 @@ public class OptionsSettingsActivity extends PreferenceActivity {
 		passcodePref.setOnPreferenceClickListener(new PasscodePrefListener(this));
 		
 		//====================Change passcode backup email==================
-		Preference passcodeBackupPref = (Preference) findPreference("passcode_backup");
+		Preference passcodeBackupPref = findPreference("passcode_backup");
 		passcodeBackupPref.setOnPreferenceClickListener(new PasscodeBackupPrefListener(this));
 		//////////////////////////////////////////////////////////////////
-		Preference backupPref = (Preference) findPreference("sysscrnlock");
+		Preference backupPref = findPreference("sysscrnlock");
 		backupPref.setOnPreferenceClickListener(new OnPreferenceClickListener() {
 			
 			public boolean onPreferenceClick(Preference preference) {
@@ -142,7 +142,7 @@ public class OptionsSettingsActivity extends PreferenceActivity {
 		
 		
 		//===================Rate preference==================================
-		Preference ratePref = (Preference) findPreference("rate");
+		Preference ratePref = findPreference("rate");
 		ratePref.setOnPreferenceClickListener(new OnPreferenceClickListener() {
 			public boolean onPreferenceClick(Preference preference) {
 				String PlayStoreLink = "market://details?id="+"com.app.myphoto.lockscreen";
@@ -158,7 +158,7 @@ public class OptionsSettingsActivity extends PreferenceActivity {
 		});
 		
 		//================Share preference =================================
-		Preference sharePref = (Preference) findPreference("share");
+		Preference sharePref = findPreference("share");
 		sharePref.setOnPreferenceClickListener(new OnPreferenceClickListener() {
 			public boolean onPreferenceClick(Preference preference) {
 				
@@ -175,20 +175,20 @@ public class OptionsSettingsActivity extends PreferenceActivity {
 			}
 		});
 		
-		//==============Text Color Picker ============================
-		Preference txtColor = (Preference) findPreference("slidecolor");
-		txtColor.setOnPreferenceClickListener(new NumberColorPickerListener(this));
+		//==============Number Color Picker ============================
+		Preference numberColor = findPreference("slidecolor");
+		numberColor.setOnPreferenceClickListener(new NumberColorPickerListener(this));
 		
 		//==============Text Color Picker ============================
-		Preference text_color = (Preference) findPreference("tcolor");
-		text_color.setOnPreferenceClickListener(new TextColorPickerListener(this));
+		Preference txtColor = findPreference("tcolor");
+		txtColor.setOnPreferenceClickListener(new TextColorPickerListener(this));
 		
 		//==============Date Color Picker ============================
-		Preference txtDateColor = (Preference) findPreference("dcolor");
+		Preference txtDateColor = findPreference("dcolor");
 		txtDateColor.setOnPreferenceClickListener(new DateColorPickerListener(this));
 		
 		//=================================================================
-		Preference app01Pref = (Preference) findPreference("app01");
+		Preference app01Pref = findPreference("app01");
 		app01Pref.setOnPreferenceClickListener(new OnPreferenceClickListener() {
 			public boolean onPreferenceClick(Preference preference) {
 				//show other app
@@ -201,7 +201,7 @@ public class OptionsSettingsActivity extends PreferenceActivity {
 			}
 		});
 		
-		Preference app02Pref = (Preference) findPreference("app02");
+		Preference app02Pref = findPreference("app02");
 		app02Pref.setOnPreferenceClickListener(new OnPreferenceClickListener() {
 			public boolean onPreferenceClick(Preference preference) {
 				//show other app
@@ -214,7 +214,7 @@ public class OptionsSettingsActivity extends PreferenceActivity {
 			}
 		});
 		
-		Preference appliveflowers = (Preference) findPreference("appliveflowers");
+		Preference appliveflowers = findPreference("appliveflowers");
 		appliveflowers.setOnPreferenceClickListener(new OnPreferenceClickListener() {
 			public boolean onPreferenceClick(Preference preference) {
 				//show other app
@@ -228,7 +228,7 @@ public class OptionsSettingsActivity extends PreferenceActivity {
 		});	
 		
 		//==============Interstitial Ad ===========================================
-		Preference morefree = (Preference) findPreference("morefree");
+		Preference morefree = findPreference("morefree");
 		morefree.setOnPreferenceClickListener(new InterstitialAdPreferenceListener(this));
 		
 		//=============== Banner ==========================================================

@@ -5,8 +5,8 @@ import android.view.View;
 class PhotoUnlockClickListener implements android.view.View.OnClickListener {
     final FgWallpaperPhoto photo;
 
-    PhotoUnlockClickListener(FgWallpaperPhoto fgwallpaperphoto) {
-        photo = fgwallpaperphoto;
+    PhotoUnlockClickListener(FgWallpaperPhoto fgWallpaperPhoto) {
+        photo = fgWallpaperPhoto;
     }
 
     @Override

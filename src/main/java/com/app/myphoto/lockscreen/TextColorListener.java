@@ -1,5 +1,6 @@
 package com.app.myphoto.lockscreen;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -7,8 +8,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class TextColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final TextColorPickerListener owner;
 
-    TextColorListener(TextColorPickerListener textcolorpickerlistener) {
-        owner = textcolorpickerlistener;
+    TextColorListener(TextColorPickerListener textColorPickerListener) {
+        owner = textColorPickerListener;
     }
 
     @Override
@@ -16,9 +17,9 @@ class TextColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     }
 
     @Override
-    public void onOk(AmbilWarnaDialog dialog, int i) {
-        SharedPreferences.Editor editor = owner.settings.getSharedPreferences(StartActivity.prefsName, 0).edit();
-        editor.putInt("tcolor_Text", i);
+    public void onOk(AmbilWarnaDialog dialog, int color) {
+        SharedPreferences.Editor editor = owner.settings.getSharedPreferences(StartActivity.prefsName, Context.MODE_PRIVATE).edit();
+        editor.putInt("tcolor_Text", color);
         editor.commit();
     }
 }

@@ -7,8 +7,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class TextColorPickerListener implements android.preference.Preference.OnPreferenceClickListener {
     final OptionsSettingsActivity settings;
 
-    TextColorPickerListener(OptionsSettingsActivity optionssettingsactivity) {
-        settings = optionssettingsactivity;
+    TextColorPickerListener(OptionsSettingsActivity optionsSettingsActivity) {
+        settings = optionsSettingsActivity;
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.preference.Preference;
 class ThemeOpenListener implements android.preference.Preference.OnPreferenceClickListener {
     final OptionsSettingsActivity settings;
 
-    ThemeOpenListener(OptionsSettingsActivity optionssettingsactivity) {
-        settings = optionssettingsactivity;
+    ThemeOpenListener(OptionsSettingsActivity optionsSettingsActivity) {
+        settings = optionsSettingsActivity;
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.preference.Preference;
 class WallpaperOpenListener implements android.preference.Preference.OnPreferenceClickListener {
     final OptionsSettingsActivity settings;
 
-    WallpaperOpenListener(OptionsSettingsActivity optionssettingsactivity) {
-        settings = optionssettingsactivity;
+    WallpaperOpenListener(OptionsSettingsActivity optionsSettingsActivity) {
+        settings = optionsSettingsActivity;
     }
 
     @Override
