@@ -20,7 +20,8 @@ final class SerpentSboxRound implements BlockTransform {
   }
 
   /**
-   * Updates the shared state in place; the block arguments are not read here.
+   * Updates the shared state in place; the block arguments are not read here. Line numbers in the
+   * comments below count this method's statements, starting at 21 for the first.
    */
   @Override
   public void transform(byte[] input, byte[] output) {
