@@ -426,9 +426,8 @@ public class TopService extends Service {
 			updateDateTime();
 			updateCarrierName();
 			
-			TelephonyManager signalTelephony = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
 			legacySignalListener = new SignalStrengthListener(this);
-			signalTelephony.listen(legacySignalListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTH);
+			telephonyManager.listen(legacySignalListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTH);
 			mediaPlayer= MediaPlayer.create(this, R.raw.slidesound);
 			audioManager = (AudioManager) TopService.appContext.getSystemService(Context.AUDIO_SERVICE);
 			// Reset before loadSoundSettings, which can only set it to true.
@@ -503,8 +502,7 @@ public class TopService extends Service {
 			// Added after every view and listener is configured, so the overlay appears complete.
 			windowManager.addView(overlay, params);
 			callStateListener2 = new CallStateListener2(this);
-			final TelephonyManager callTelephony = (TelephonyManager)getSystemService(Context.TELEPHONY_SERVICE);
-			callTelephony.listen(callStateListener2, PhoneStateListener.LISTEN_CALL_STATE);	        
+			telephonyManager.listen(callStateListener2, PhoneStateListener.LISTEN_CALL_STATE);	        
 		} else {
 			Log.i("ctx is null", "ctx is null");
 		}
